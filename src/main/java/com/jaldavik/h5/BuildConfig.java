@@ -1,0 +1,12 @@
+package com.jaldavik.h5;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.jaldavik.h5";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.2.1";
+  public static final int VERSION_CODE = 12100;
+}

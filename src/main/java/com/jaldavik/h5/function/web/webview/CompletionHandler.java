@@ -1,0 +1,9 @@
+package com.jaldavik.h5.function.web.webview;
+
+public interface CompletionHandler<T> {
+    void complete();
+
+    void complete(T retValue);
+
+    void setProgressData(T value);
+}
