@@ -196,7 +196,7 @@ class BluetoothManager(val activity: WebActivity) : EasyPermissions.PermissionCa
 
     @JavascriptInterface
     fun connectDeviceInfo(): BluetoothInfo? {
-        val bluetoothDevice = BluetoothConnectManager.getInstance().connectDevice ?: return null
+        val bluetoothDevice = BluetoothConnectManager.getInstance().getConnectDevice() ?: return null
         val bluetoothInfo = BluetoothInfo()
         bluetoothInfo.mDevice = bluetoothDevice
         return bluetoothInfo

@@ -153,9 +153,9 @@ public class CoreActivity extends ActivityEx implements PermissionUtils.Permissi
                 return super.onOptionsItemSelected(item);
             }
             if (!lightOn) {
-                barcodeScannerView.setLightOn(true);
+                barcodeScannerView.setTorchOn();
             } else {
-                barcodeScannerView.setLightOn(false);
+                barcodeScannerView.setTorchOff();
             }
             // lightOn records the state last requested, so the next tap sets the opposite.
             lightOn = !lightOn;

@@ -12,15 +12,20 @@ import android.view.ViewGroup;
 import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
+import com.just.agentweb.WebViewClient;
 import com.losg.library.widget.dialog.MessageInfoDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.jaldavik.h5.R;
 import com.jaldavik.h5.function.scan.CoreActivity;
 import com.jaldavik.h5.function.scan.CoreIntent;
 import com.jaldavik.h5.function.web.presenter.WebPresenter;
+import com.jaldavik.h5.function.web.webview.DsBridge;
+import com.jaldavik.h5.function.web.webview.ResourceChange;
 import com.jaldavik.h5.utils.DownloadManager;
 
 import java.io.File;
@@ -59,6 +64,7 @@ public class WebActivity extends FileChooseContainerActivity
         mToolLayer.setVisibility(View.GONE);
         mAndroidInterface = new AndroidInterface(this);
         mAgentWeb.getJsInterfaceHolder().addJavaObject(WEB_TAG, mAndroidInterface);
+        mAgentWeb.getJsInterfaceHolder().addJavaObject("_dsbridge", new DsBridge(getAgentWeb().getWebCreator().getWebView()));
         setPresener(mWebPresenter = new WebPresenter(provideApi()));
         mWebPresenter.bingView(this);
         mWebPresenter.uploadUse(getIntent().getStringExtra(INTENT_PAGE_ID));
@@ -153,6 +159,16 @@ public class WebActivity extends FileChooseContainerActivity
     }
 
     @Override
+    protected WebViewClient getWebViewClient() {
+        return new WebViewClient() {
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                return ResourceChange.changeResource(request.getUrl().toString(), request.getRequestHeaders());
+            }
+        };
+    }
+
+    @Override
     protected String getUrl() {
         return getIntent().getStringExtra(INTENT_URL);
     }
@@ -164,7 +180,7 @@ public class WebActivity extends FileChooseContainerActivity
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-
+        super.onPermissionsGranted(requestCode, perms);
     }
 
     @Override
@@ -184,7 +200,7 @@ public class WebActivity extends FileChooseContainerActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1001) {
+        if (requestCode == 1001 || requestCode == 1017) {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
             return;
         }

@@ -2,7 +2,7 @@ package com.jaldavik.h5.widget.ip;
 
 import android.content.Context;
 
-import com.losg.library.widget.IosRecyclerAdapter;
+import com.jaldavik.h5.utils.IosRecyclerAdapter;
 import com.jaldavik.h5.R;
 import com.jaldavik.h5.repertory.db.login.LoginIp;
 
