@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -48,15 +49,21 @@ public class AndroidBuild {
         Path target = project.resolve("target");
         Path classes = Files.createDirectories(target.resolve("classes"));
         Path unpacked = target.resolve("aar-unpacked");
-        deleteTree(unpacked);
+        File[] files = aars.toFile().listFiles((dir, name) -> name.endsWith(".aar"));
+        files = files == null ? new File[0] : files;
+        // The AARs are unpacked again only when their list changes; stale versions would collide.
+        String stamp = Arrays.toString(Stream.of(files).map(f -> f.getName() + ":" + f.length()).sorted().toArray());
+        Path stampFile = unpacked.resolve(".stamp");
+        boolean fresh = !Files.exists(stampFile) || !Files.readString(stampFile).equals(stamp);
+        if (fresh) deleteTree(unpacked);
 
         List<String> resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
-        File[] files = aars.toFile().listFiles((dir, name) -> name.endsWith(".aar"));
-        for (File aar : files == null ? new File[0] : files) {
-            Path dir = unpack(aar.toPath(), unpacked.resolve(aar.getName().replace(".aar", "")));
+        for (File aar : files) {
+            Path dir = unpacked.resolve(aar.getName().replace(".aar", ""));
+            if (fresh) unpack(aar.toPath(), dir);
             Path classesJar = dir.resolve("classes.jar");
-            if (Files.exists(classesJar)) {
+            if (fresh && Files.exists(classesJar)) {
                 if (containsSupportLibrary(classesJar)) {
                     Path jetified = dir.resolve("classes-jetified.jar");
                     Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
@@ -66,7 +73,7 @@ public class AndroidBuild {
                 }
                 unpack(classesJar, classes);
             }
-            try (Stream<Path> libs = Files.exists(dir.resolve("libs")) ? Files.list(dir.resolve("libs")) : Stream.empty()) {
+            try (Stream<Path> libs = fresh && Files.exists(dir.resolve("libs")) ? Files.list(dir.resolve("libs")) : Stream.empty()) {
                 for (Path lib : (Iterable<Path>) libs::iterator) {
                     if (lib.toString().endsWith(".jar")) unpack(lib, classes);
                 }
@@ -84,9 +91,14 @@ public class AndroidBuild {
         Path assets = target.resolve("assets");
         copyAssets(project.resolve("src/main/assets"), assets, target.resolve("npm"));
 
+        if (fresh) Files.writeString(stampFile, stamp);
+
+        // R is made in a scratch folder and copied only where it changed, so javac need not
+        // recompile everything on each build.
         Path rDir = target.resolve("generated-sources/r");
-        deleteTree(rDir);
-        Files.createDirectories(rDir);
+        Path rNew = target.resolve("r-new");
+        deleteTree(rNew);
+        Files.createDirectories(rNew);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--min-sdk-version", "21", "--target-sdk-version", "29",
                 "-M", project.resolve("src/main/AndroidManifest.xml").toString(),
@@ -96,10 +108,19 @@ public class AndroidBuild {
             cmd.add("-S");
             cmd.add(res);
         }
-        cmd.addAll(List.of("-A", assets.toString(), "-I", FRAMEWORK, "-J", rDir.toString(),
+        cmd.addAll(List.of("-A", assets.toString(), "-I", FRAMEWORK, "-J", rNew.toString(),
                 "--extra-packages", STUB_PACKAGES + ":" + String.join(":", packages),
                 "-F", target.resolve("resources.ap_").toString()));
         run(project, cmd);
+        try (Stream<Path> walk = Files.walk(rNew)) {
+            for (Path file : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+                Path out = rDir.resolve(rNew.relativize(file));
+                if (!Files.exists(out) || Files.mismatch(file, out) != -1) {
+                    Files.createDirectories(out.getParent());
+                    Files.copy(file, out, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
 
         Path config = Files.createDirectories(target.resolve("test-classes/com/android/tools"));
         Files.writeString(config.resolve("test_config.properties"),
