@@ -46,7 +46,7 @@ public class BaApp extends Application {
 
 
     public ApiService provideApi(String url) {
-        if (mApiService != null) {
+        if (mApiService != null && TextUtils.isEmpty(url)) {
             return mApiService;
         }
         if (TextUtils.isEmpty(url)) {

@@ -7,17 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.bingoogolapple.photopicker.util.BGAPhotoFileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import server.XdunServer;
+
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,7 +44,7 @@ public final class AppFlow {
     }
 
     /** The manifest's MAIN/LAUNCHER activity, started; the splash delay is left to run out. */
-    public static Activity launch() throws Exception {
+    public static <T extends Activity> T launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> launchers = app().getPackageManager().queryIntentActivities(main, 0);
         Class<?> launcher = Class.forName(launchers.get(0).activityInfo.name);
@@ -74,6 +82,34 @@ public final class AppFlow {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** The text of the latest toast (ToastUtils shows a custom TextView). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The stand-in server on a free port, with the data file given. */
+    public static XdunServer server() {
+        return XdunServer.start(0, Paths.get("stubs/server/data.json"));
+    }
+
+    /** Lays a view out at phone size, as a frame would. */
+    public static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+        return view;
+    }
+
+    /** Creates the manifest's FileProvider, which Robolectric doesn't start by itself. */
+    public static void fileProvider() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.jaldavik.h5.fileProvider";
+        info.grantUriPermissions = true;
+        Robolectric.buildContentProvider(BGAPhotoFileProvider.class).create(info);
     }
 
     /** The texts and hints of the visible views, one per line. */

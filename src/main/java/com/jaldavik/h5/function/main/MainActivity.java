@@ -120,7 +120,7 @@ public class MainActivity extends ActivityEx implements VersionView, LoadingView
 
     @Override
     public void loadingClick(BaLoadingView.LoadingStatus status) {
-
+        mMainPresenter.loading();
     }
 
     @Override
