@@ -16,6 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jaldavik.h5.function.login.bean.LoginBean;
+import com.jaldavik.h5.repertory.AppRepertory;
+import com.jaldavik.h5.repertory.UserRepertory;
+
 import cn.bingoogolapple.photopicker.util.BGAPhotoFileProvider;
 
 import org.robolectric.Robolectric;
@@ -36,7 +40,18 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppFlow {
 
+    public static final String ADMIN_TOKEN = "8c1f4e2a7b9d4f06a3e5c7d9b1f2a4c6";
+
     private AppFlow() {
+    }
+
+    /** What a successful login leaves behind: the server's host and the user's token. */
+    public static void signIn(XdunServer server, String token) {
+        AppRepertory.setHost("127.0.0.1:" + server.port());
+        LoginBean bean = new LoginBean();
+        bean.code = 200;
+        bean.data = token;
+        UserRepertory.setUserInfo(bean);
     }
 
     public static Application app() {

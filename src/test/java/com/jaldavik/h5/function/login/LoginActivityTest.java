@@ -1,5 +1,6 @@
 package com.jaldavik.h5.function.login;
 
+import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,6 @@ import server.XdunServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private static final String ADMIN_TOKEN = "8c1f4e2a7b9d4f06a3e5c7d9b1f2a4c6";
     private XdunServer mServer;
 
     @Before

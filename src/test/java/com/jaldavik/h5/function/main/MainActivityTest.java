@@ -1,5 +1,6 @@
 package com.jaldavik.h5.function.main;
 
+import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavik.h5.AppFlow;
 import com.jaldavik.h5.R;
 import com.jaldavik.h5.function.login.LoginActivity;
-import com.jaldavik.h5.function.login.bean.LoginBean;
 import com.jaldavik.h5.function.web.WebActivity;
-import com.jaldavik.h5.repertory.AppRepertory;
 import com.jaldavik.h5.repertory.UserRepertory;
 import com.jaldavik.h5.widget.update.ApkDownService;
 import com.jaldavik.h5.widget.update.UpdateDialog;
@@ -47,27 +46,17 @@ import server.XdunServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String ADMIN_TOKEN = "8c1f4e2a7b9d4f06a3e5c7d9b1f2a4c6";
     private XdunServer mServer;
 
     @Before
     public void setUp() {
         mServer = AppFlow.server();
-        signIn(ADMIN_TOKEN);
+        AppFlow.signIn(mServer, ADMIN_TOKEN);
     }
 
     @After
     public void tearDown() {
         mServer.stop();
-    }
-
-    /** What a successful login leaves behind. */
-    private void signIn(String token) {
-        AppRepertory.setHost("127.0.0.1:" + mServer.port());
-        LoginBean bean = new LoginBean();
-        bean.code = 200;
-        bean.data = token;
-        UserRepertory.setUserInfo(bean);
     }
 
     private ActivityController<MainActivity> openHome() {
@@ -141,7 +130,7 @@ public class MainActivityTest {
         AppFlow.layout((RecyclerView) home.findViewById(R.id.home_menu)).getChildAt(0).findViewById(R.id.change_account).performClick();
         assertLoginWithTaskCleared();
 
-        signIn("expired");
+        AppFlow.signIn(mServer, "expired");
         openHome();
         AppFlow.waitUntil("402 answer", () -> "用户失效，请重新登陆!".equals(AppFlow.toast()));
         assertLoginWithTaskCleared();
