@@ -73,15 +73,15 @@ class BluetoothConnectManager private constructor() {
         if (bluetoothDevice != null) {
             tryToClosePreDevice {
                 status = State.CONNECT
-                startConnect(device, WeakReference(callBack))
+                startConnect(device, callBack)
             }
         } else {
             status = State.CONNECT
-            startConnect(device, WeakReference(callBack))
+            startConnect(device, callBack)
         }
     }
 
-    private fun startConnect(bluetoothDevice: BluetoothDevice, callBack: WeakReference<BluetoothConnectCallBack>): Thread {
+    private fun startConnect(bluetoothDevice: BluetoothDevice, callBack: BluetoothConnectCallBack): Thread {
         this.connectAndReadThread = threadRun(Runnable {
             try {
                 // connect() blocks, so this runs on its own thread, which then becomes the read
@@ -93,14 +93,14 @@ class BluetoothConnectManager private constructor() {
                 // Stored only after a successful connect, so a failed attempt leaves
                 // getConnectDevice null.
                 this.bluetoothDevice = bluetoothDevice
-                callBack.get()?.connectResult(0)
+                callBack.connectResult(0)
                 createWriteThread(createRfcommSocketToServiceRecord.outputStream)
                 startRead(createRfcommSocketToServiceRecord)
                 // Reached only after the read loop returns, meaning the link has ended.
-                callBack.get()?.connectResult(-1)
+                callBack.connectResult(-1)
             } catch (e: Exception) {
                 Log.e("losg_log", "connect_error:${e}")
-                callBack.get()?.connectResult(-1)
+                callBack.connectResult(-1)
             }
         })
         return connectAndReadThread!!

@@ -108,7 +108,7 @@ public class BluetoothManagerTest {
         gpsSettings = started(1005);
         gps(true);
         shadowOf(mActivity).receiveResult(gpsSettings, RESULT_CANCELED, null);
-        started(1004);
+        started(1004); // the permission request
         ShadowActivity.PermissionsRequest asked = shadowOf(mActivity).getLastRequestedPermission();
         assertArrayEquals(new String[]{ACCESS_FINE_LOCATION}, asked.requestedPermissions);
         mActivity.onRequestPermissionsResult(1004, asked.requestedPermissions, new int[]{PERMISSION_DENIED});

@@ -53,7 +53,7 @@ public class AjaxHandler {
             builder.header("token", UserRepertory.getUserToken());
 
             if(arg.getString("method").equals("POST")){
-                RequestBody body = RequestBody.create(MediaType.parse(contentType), arg.getString("data"));
+                RequestBody body = RequestBody.create(MediaType.parse(contentType), arg.getString("body"));
                 builder.post(body);
             }
             Request request = builder.build();
