@@ -17,7 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jaldavik.h5.function.login.bean.LoginBean;
+import androidx.core.content.FileProvider;
+
 import com.jaldavik.h5.repertory.AppRepertory;
+import com.jaldavik.h5.repertory.FileManager;
 import com.jaldavik.h5.repertory.UserRepertory;
 
 import cn.bingoogolapple.photopicker.util.BGAPhotoFileProvider;
@@ -29,8 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.XdunServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -45,13 +50,14 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /** What a successful login leaves behind: the server's host and the user's token. */
-    public static void signIn(XdunServer server, String token) {
+    /** What a successful login leaves behind: the server's host and the user's token. Returns the server's address. */
+    public static String signIn(XdunServer server, String token) {
         AppRepertory.setHost("127.0.0.1:" + server.port());
         LoginBean bean = new LoginBean();
         bean.code = 200;
         bean.data = token;
         UserRepertory.setUserInfo(bean);
+        return "http://127.0.0.1:" + server.port();
     }
 
     public static Application app() {
@@ -119,8 +125,18 @@ public final class AppFlow {
         return view;
     }
 
-    /** Creates the manifest's FileProvider, which Robolectric doesn't start by itself. */
-    public static void fileProvider() {
+    /**
+     * Creates the manifest's FileProvider, which Robolectric doesn't start by itself. Robolectric runs
+     * every test in one process, with new folders each time: the folders that FileProvider and
+     * FileManager keep in statics are dropped first, as a new process would start without them.
+     */
+    public static void fileProvider() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field localPath = FileManager.class.getDeclaredField("sLocalPath");
+        localPath.setAccessible(true);
+        localPath.set(null, app().getExternalFilesDir(null).getAbsolutePath());
         ProviderInfo info = new ProviderInfo();
         info.authority = "com.jaldavik.h5.fileProvider";
         info.grantUriPermissions = true;

@@ -20,6 +20,7 @@ import com.jaldavik.h5.R;
 import com.jaldavik.h5.function.main.MainActivity;
 import com.jaldavik.h5.repertory.AppRepertory;
 import com.jaldavik.h5.repertory.UserRepertory;
+import com.jaldavik.h5.repertory.db.DBFactory;
 import com.jaldavik.h5.repertory.db.login.LoginHistoryHelper;
 
 import org.junit.After;
@@ -82,7 +83,9 @@ public class LoginActivityTest {
         assertEquals(ADMIN_TOKEN, UserRepertory.getUserToken());
         assertEquals(host(), AppRepertory.getHost());
         assertEquals("admin", UserRepertory.getUserLoginName());
-        AppFlow.waitUntil("host in the history", () -> LoginHistoryHelper.queryAll().size() == 1);
+        // The history lives in the user's own database, which the app opens after the login.
+        AppFlow.waitUntil("host in the history", () -> DBFactory.getDB().getPath().contains(ADMIN_TOKEN)
+                && LoginHistoryHelper.queryAll().size() == 1);
         assertEquals(host(), LoginHistoryHelper.queryAll().get(0).loginIp);
     }
 

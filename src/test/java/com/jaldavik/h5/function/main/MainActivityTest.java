@@ -146,7 +146,7 @@ public class MainActivityTest {
     }
 
     /** Answers ApkDownService's binding the way Android would. */
-    private static void bindableDownService() {
+    private static void bindableDownService() throws Exception {
         Intent intent = new Intent(AppFlow.app(), ApkDownService.class);
         ApkDownService service = Robolectric.buildService(ApkDownService.class, intent).create().get();
         shadowOf(AppFlow.app()).setComponentNameAndServiceForBindServiceForIntent(intent,

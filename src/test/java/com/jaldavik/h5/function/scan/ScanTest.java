@@ -1,5 +1,6 @@
 package com.jaldavik.h5.function.scan;
 
+import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,7 +43,7 @@ public class ScanTest {
 
     @BeforeClass
     public static void startServer() {
-        sServer = WebPages.startServer();
+        sServer = AppFlow.server();
     }
 
     @AfterClass
@@ -52,7 +53,7 @@ public class ScanTest {
 
     @Before
     public void logIn() {
-        mBase = WebPages.logIn(sServer);
+        mBase = AppFlow.signIn(sServer, ADMIN_TOKEN);
     }
 
     @Test
@@ -108,11 +109,9 @@ public class ScanTest {
         menu.performIdentifierAction(0, 0);
         assertTrue("no torch before the camera is granted", torch.isEmpty());
 
-        ShadowActivity.PermissionsRequest request = shadowOf(core).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(core).getLastRequestedPermission().requestedPermissions[0]);
         controller.pause();
-        shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.CAMERA);
-        core.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        WebPages.answerPermissions(core, true);
         controller.resume();
         assertNotNull(core.barcodeScannerView.getBarcodeView().getCameraInstance());
         menu.performIdentifierAction(0, 0);
@@ -124,9 +123,8 @@ public class ScanTest {
     public void refusedCameraToastsAndFinishesWithoutFlashItem() {
         CoreActivity core = Robolectric.buildActivity(CoreActivity.class, new Intent(AppFlow.app(), CoreActivity.class)).setup().get();
         assertNull(core.getToolbar().getMenu().findItem(0));
-        ShadowActivity.PermissionsRequest request = shadowOf(core).getLastRequestedPermission();
-        core.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("获取摄像权限失败,无法扫描", WebPages.toast());
+        WebPages.answerPermissions(core, false);
+        assertEquals("获取摄像权限失败,无法扫描", AppFlow.toast());
         assertTrue(core.isFinishing());
         assertNull(core.barcodeScannerView.getBarcodeView().getCameraInstance());
     }

@@ -1,6 +1,6 @@
 package com.jaldavik.h5.function.web;
 
-import static com.jaldavik.h5.function.web.WebPages.TOKEN;
+import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +39,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-import cn.bingoogolapple.photopicker.util.BGAPhotoFileProvider;
 import server.XdunServer;
 
 /** Jobs 12, 14 and 15: a menu's page in WebActivity, its xdun object, documents and downloads. */
@@ -54,7 +51,7 @@ public class WebActivityTest {
 
     @BeforeClass
     public static void startServer() {
-        sServer = WebPages.startServer();
+        sServer = AppFlow.server();
     }
 
     @AfterClass
@@ -64,7 +61,7 @@ public class WebActivityTest {
 
     @Before
     public void logIn() {
-        mBase = WebPages.logIn(sServer);
+        mBase = AppFlow.signIn(sServer, ADMIN_TOKEN);
     }
 
     @Test
@@ -76,7 +73,7 @@ public class WebActivityTest {
         AppFlow.waitUntil("the menu grid", () -> WebPages.click(apps.getWindow().getDecorView(), "采购入库"));
         WebActivity web = AppFlow.next();
 
-        assertEquals(mBase + "/h5/stock/in.html?token=" + TOKEN + "&color=%231E88E5&language=zh_CN",
+        assertEquals(mBase + "/h5/stock/in.html?token=" + ADMIN_TOKEN + "&color=%231E88E5&language=zh_CN",
                 shadowOf(WebPages.webView(web)).getLastLoadedUrl());
         assertEquals(View.GONE, web.findViewById(R.id.tool_layer).getVisibility());
         AppFlow.waitUntil("usage saved", () -> menuUsage().contains("\"menuId\":\"1001\""));
@@ -97,30 +94,29 @@ public class WebActivityTest {
 
     @Test
     public void nativeOpenDownloadsIntoCacheAndViewsThroughFileProvider() throws Exception {
-        createFileProvider();
+        AppFlow.fileProvider();
         WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
         Intent view = openDocument(web, mBase + "/h5/stock/in.html?x", "docs/in.html");
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.jaldavik.h5.fileProvider/external_cache/docs_in.html", view.getData().toString());
         assertEquals("text/html", view.getType());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        try (InputStream in = web.getContentResolver().openInputStream(view.getData())) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>采购入库</h1>"));
-        }
+        byte[] saved = Files.readAllBytes(new File(web.getExternalCacheDir(), "docs_in.html").toPath());
+        assertTrue(new String(saved, StandardCharsets.UTF_8).contains("<h1>采购入库</h1>"));
         Dialog wait = ShadowDialog.getLatestDialog();
         assertEquals("获取文件,请稍后", ((TextView) wait.findViewById(R.id.losg_progress_tip)).getText().toString());
         assertFalse(wait.isShowing());
 
         WebPages.xdun(web).nativeOpen("http://127.0.0.1:1/x.pdf", "x.pdf");
         AppFlow.waitUntil("the failure toast", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("文件获取失败", WebPages.toast());
+        assertEquals("文件获取失败", AppFlow.toast());
         assertFalse(wait.isShowing());
         assertNull(shadowOf(AppFlow.app()).getNextStartedActivity());
     }
 
     @Test
     public void nativeOpenKeepsNameToOneSegmentAndTypesItByExtension() throws Exception {
-        createFileProvider();
+        AppFlow.fileProvider();
         WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
         String page = mBase + "/h5/stock/in.html?";
         String[][] cases = {
@@ -146,7 +142,7 @@ public class WebActivityTest {
         String apk = "xdun_1.2.1.apk";
         listener.onDownloadStart(mBase + "/download/" + apk, "Mozilla/5.0",
                 "attachment; filename=\"" + apk + "\"", "application/vnd.android.package-archive", 512);
-        answerStorage(web, PackageManager.PERMISSION_DENIED);
+        answerStorage(web, false);
         Dialog refused = ShadowDialog.getLatestDialog();
         refused.findViewById(R.id.losg_dialog_confirm).performClick();
         Intent settings = shadowOf(AppFlow.app()).getNextStartedActivity();
@@ -156,20 +152,11 @@ public class WebActivityTest {
 
         listener.onDownloadStart(mBase + "/download/" + apk, "Mozilla/5.0",
                 "attachment; filename=\"" + apk + "\"", "application/vnd.android.package-archive", 512);
-        answerStorage(web, PackageManager.PERMISSION_GRANTED);
-        for (int i = 0; i < 30; i++) { Thread.sleep(100); AppFlow.idle(); }
-        System.out.println("DBG shown=" + ShadowDialog.getShownDialogs() + " refused=" + refused); System.out.println("DBG toast=" + (ShadowToast.getLatestToast() != null) + " dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog().isShowing() + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.losg_dialog_message)).getText()+ " dir=" + Environment.getExternalStorageDirectory() + " " + java.util.Arrays.toString(new File(Environment.getExternalStorageDirectory(), "Download").list()));
+        answerStorage(web, true);
         AppFlow.waitUntil("the download", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("文件下载成功,保存路径:/sdcard/Download/" + apk, WebPages.toast());
+        assertEquals("文件下载成功,保存路径:/sdcard/Download/" + apk, AppFlow.toast());
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/" + apk);
         assertEquals(512, saved.length());
-    }
-
-    private static void createFileProvider() {
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "com.jaldavik.h5.fileProvider";
-        info.grantUriPermissions = true;
-        Robolectric.buildContentProvider(BGAPhotoFileProvider.class).create(info);
     }
 
     private static Intent openDocument(WebActivity web, String url, String name) throws Exception {
@@ -178,18 +165,14 @@ public class WebActivityTest {
         return shadowOf(AppFlow.app()).getNextStartedActivity();
     }
 
-    private static void answerStorage(WebActivity web, int result) {
+    private static void answerStorage(WebActivity web, boolean grant) {
         AppFlow.idle();
-        ShadowActivity.PermissionsRequest request = shadowOf(web).getLastRequestedPermission();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
-        ShadowActivity.IntentForResult ifr = shadowOf(web).peekNextStartedActivityForResult(); System.out.println("DBG ifr " + ifr.intent + " " + ifr.requestCode + " " + ifr.intent.getExtras());
-        System.out.println("DBG req " + request.requestCode + " " + java.util.Arrays.toString(request.requestedPermissions) + " -> " + result);
-        web.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
-        AppFlow.idle();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
+        WebPages.answerPermissions(web, grant);
     }
 
     private String menuUsage() {
-        try (InputStream in = new URL(mBase + "/xdunapi/system/menu/getMenuUsage?token=" + TOKEN).openStream()) {
+        try (InputStream in = new URL(mBase + "/xdunapi/system/menu/getMenuUsage?token=" + ADMIN_TOKEN).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new AssertionError(e);

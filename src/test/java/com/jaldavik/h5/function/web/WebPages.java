@@ -2,41 +2,23 @@ package com.jaldavik.h5.function.web;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.jaldavik.h5.AppFlow;
-import com.jaldavik.h5.function.login.bean.LoginBean;
-import com.jaldavik.h5.repertory.AppRepertory;
-import com.jaldavik.h5.repertory.UserRepertory;
 
-import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
+import java.util.Arrays;
 
-import server.XdunServer;
 
 /** Test helper for the web jobs: the server stand-in, a logged-in user and a page opened in WebActivity. */
 public final class WebPages {
-    public static final String TOKEN = "8c1f4e2a7b9d4f06a3e5c7d9b1f2a4c6";
-
     private WebPages() {
-    }
-
-    public static XdunServer startServer() {
-        return XdunServer.start(0, Paths.get("stubs/server/data.json"));
-    }
-
-    /** Stores host and token the way login does. */
-    public static String logIn(XdunServer server) {
-        AppRepertory.setHost("127.0.0.1:" + server.port());
-        LoginBean login = new LoginBean();
-        login.data = TOKEN;
-        UserRepertory.setUserInfo(login);
-        return "http://127.0.0.1:" + server.port();
     }
 
     /** WebActivity started with the extras WebActivity.toActivity puts. */
@@ -54,10 +36,23 @@ public final class WebPages {
         return (AndroidInterface) shadowOf(webView(activity)).getJavascriptInterface("xdun");
     }
 
-    /** The text of the latest toast, also of ToastUtils' custom-view toast. */
-    public static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    /**
+     * Answers the activity's last permission request as the system does: through the activity's
+     * result dispatch, which also ends the request (a direct onRequestPermissionsResult call leaves
+     * it open, and the next request is then refused at once).
+     */
+    public static void answerPermissions(Activity activity, boolean grant) {
+        AppFlow.idle();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(AppFlow.app()).grantPermissions(asked);
+        Intent request = new Intent("android.content.pm.action.REQUEST_PERMISSIONS")
+                .setPackage(activity.getPackageManager().getPermissionControllerPackageName());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        AppFlow.idle();
     }
 
     /** Clicks the clickable view holding the given text. */

@@ -1,5 +1,6 @@
 package com.jaldavik.h5.function.web.webview;
 
+import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,10 +15,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.jaldavik.h5.AppFlow;
-import com.jaldavik.h5.function.login.bean.LoginBean;
 import com.jaldavik.h5.function.web.WebActivity;
-import com.jaldavik.h5.repertory.AppRepertory;
-import com.jaldavik.h5.repertory.UserRepertory;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -45,18 +43,13 @@ import server.XdunServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
-    private static final String TOKEN = "8c1f4e2a7b9d4f06a3e5c7d9b1f2a4c6";
-
     private XdunServer mServer;
     private WebView mWebView;
 
     @Before
     public void setUp() throws Exception {
         mServer = AppFlow.server();
-        AppRepertory.setHost("127.0.0.1:" + mServer.port());
-        LoginBean login = new LoginBean();
-        login.data = TOKEN;
-        UserRepertory.setUserInfo(login);
+        AppFlow.signIn(mServer, ADMIN_TOKEN);
         WebActivity activity = AppFlow.start(new Intent(AppFlow.app(), WebActivity.class)
                 .putExtra("intent_url", base() + "/h5/stock/in.html").putExtra("intent_page_id", "1001"));
         mWebView = activity.getAgentWeb().getWebCreator().getWebView();
@@ -96,7 +89,7 @@ public class WebBridgeTest {
         WebResourceResponse page = intercept(base() + "/h5/stock/in.html");
         assertNotNull(page);
         String html = new String(read(page.getData()), StandardCharsets.UTF_8);
-        assertTrue(html, html.contains("<span id=\"header-token\">" + TOKEN + "</span>"));
+        assertTrue(html, html.contains("<span id=\"header-token\">" + ADMIN_TOKEN + "</span>"));
         assertTrue(html, html.indexOf("dsbridge@3.1.3/dist/dsbridge.js") > html.indexOf("<head>"));
 
         // Every injected script is answered from its asset, in order: bridge, fly, wrapper, adapter, hook.
@@ -121,7 +114,7 @@ public class WebBridgeTest {
         JSONObject answer = answer("dscb0");
         assertEquals(200, answer.getInt("statusCode"));
         JSONObject echo = new JSONObject(answer.getString("responseText")).getJSONObject("data");
-        assertEquals(TOKEN, echo.getString("token"));
+        assertEquals(ADMIN_TOKEN, echo.getString("token"));
         assertEquals("1", echo.getJSONObject("query").getString("x"));
 
         // A POST as fly's engine wrapper sends it (the payload in "body").
@@ -129,7 +122,7 @@ public class WebBridgeTest {
                 + "\"headers\":{\"Content-Type\":\"application/json\"},\"body\":\"{\\\"a\\\":1}\"},\"_dscbstub\":\"dscb1\"}");
         echo = new JSONObject(answer("dscb1").getString("responseText")).getJSONObject("data");
         assertEquals("POST", echo.getString("method"));
-        assertEquals(TOKEN, echo.getString("token"));
+        assertEquals(ADMIN_TOKEN, echo.getString("token"));
 
         // A request that cannot connect answers with its error text and no status.
         int closed;
