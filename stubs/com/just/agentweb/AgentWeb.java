@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-
-import java.lang.reflect.Method;
 
 /**
  * Stand-in for AgentWeb (library not served by any registry): puts a WebView into a parent view
@@ -21,19 +18,15 @@ import java.lang.reflect.Method;
 public class AgentWeb {
 
     /**
-     * How JavaScript interface objects are checked before they are added.
+     * How JavaScript interface objects are checked; the stand-in adds them as they are.
      */
     public enum SecurityType {
-        /** Any object is added. */
-        DEFAULT_CHECK,
-        /** Objects without a {@link JavascriptInterface} method are refused. */
         STRICT_CHECK
     }
 
     private final WebView mWebView;
     private final FrameLayout mFrame;
     private final IAgentWebSettings mSettings;
-    private final SecurityType mSecurityType;
     private final WebCreator mWebCreator = new WebCreator();
     private final JsInterfaceHolder mJsInterfaceHolder = new JsInterfaceHolder();
     private final WebLifeCycle mWebLifeCycle = new WebLifeCycle();
@@ -45,7 +38,6 @@ public class AgentWeb {
     private AgentWeb(AgentBuilder builder) {
         mWebView = builder.mWebView != null ? builder.mWebView : new WebView(builder.mActivity);
         mSettings = builder.mSettings != null ? builder.mSettings : AgentWebSettingsImpl.getInstance();
-        mSecurityType = builder.mSecurityType;
         if (AgentWebConfig.DEBUG) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -136,28 +128,11 @@ public class AgentWeb {
      */
     public class JsInterfaceHolder {
         /**
-         * Makes the object's {@link JavascriptInterface} methods callable from the page as
-         * {@code window.name}.
-         *
-         * @throws IllegalArgumentException under {@link SecurityType#STRICT_CHECK} when the object
-         *                                  has no such method
+         * Makes the object's JavascriptInterface methods callable from the page as window.name.
          */
         public JsInterfaceHolder addJavaObject(String name, Object object) {
-            if (mSecurityType == SecurityType.STRICT_CHECK && !hasJavascriptInterface(object)) {
-                throw new IllegalArgumentException(object.getClass().getName()
-                        + " has no @JavascriptInterface method");
-            }
             mWebView.addJavascriptInterface(object, name);
             return this;
-        }
-
-        private boolean hasJavascriptInterface(Object object) {
-            for (Method method : object.getClass().getMethods()) {
-                if (method.isAnnotationPresent(JavascriptInterface.class)) {
-                    return true;
-                }
-            }
-            return false;
         }
     }
 
@@ -203,7 +178,6 @@ public class AgentWeb {
         private int mErrorLayout = R.layout.agentweb_error_page;
         private int mReloadId;
         private boolean mInterceptUnknownUrl;
-        private SecurityType mSecurityType = SecurityType.DEFAULT_CHECK;
 
         AgentBuilder(Activity activity) {
             mActivity = activity;
@@ -243,9 +217,8 @@ public class AgentWeb {
             return this;
         }
 
-        // The app passes null to the next three setters and to setOpenOtherPageWays; the stand-in
-        // has no permission interceptor, web layout, UI controller or other-app policy, so they
-        // are accepted and not used.
+        // The app passes null to the next three setters and to setOpenOtherPageWays, and
+        // STRICT_CHECK to setSecurityType; the stand-in has none of these policies.
 
         public AgentBuilder setPermissionInterceptor(PermissionInterceptor permissionInterceptor) {
             return this;
@@ -309,7 +282,6 @@ public class AgentWeb {
         }
 
         public AgentBuilder setSecurityType(SecurityType securityType) {
-            mSecurityType = securityType;
             return this;
         }
 

@@ -3,8 +3,6 @@ package top.zibin.luban;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,8 +13,8 @@ import java.io.OutputStream;
 
 /**
  * Stand-in for the Luban image compressor (library not served by any registry): scales an image so
- * its longest side is at most {@value #MAX_SIDE} px (keeping its aspect and turning it upright by
- * its EXIF orientation) and writes it as JPEG into the cache dir, off the main thread.
+ * its longest side is at most {@value #MAX_SIDE} px, keeping its aspect, and writes it as JPEG into
+ * the cache dir, off the main thread.
  * <p>
  * {@code Luban.with(context).load(file).setCompressListener(listener).launch()}
  */
@@ -83,11 +81,9 @@ public class Luban {
             throw new IOException("Not a decodable image: " + path);
         }
 
-        Matrix matrix = new Matrix();
         float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-        matrix.postScale(scale, scale);
-        matrix.postRotate(exifRotation(path));
-        Bitmap output = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        Bitmap output = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                Math.round(bitmap.getHeight() * scale), true);
 
         File dir = new File(mContext.getCacheDir(), "luban");
         if (!dir.isDirectory() && !dir.mkdirs()) {
@@ -105,26 +101,5 @@ public class Luban {
             bitmap.recycle();
         }
         return target;
-    }
-
-    /**
-     * The clockwise rotation in degrees that the image's EXIF orientation asks for; 0 without one.
-     */
-    private static int exifRotation(String path) {
-        try {
-            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL)) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (IOException e) {
-            return 0;
-        }
     }
 }
