@@ -23,13 +23,10 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import com.jaldavik.h5.AppFlow;
-import com.jaldavik.h5.function.login.bean.LoginBean;
-import com.jaldavik.h5.function.web.AndroidInterface;
+import com.jaldavik.h5.function.web.PageTest;
+import com.jaldavik.h5.function.web.WebPages;
 import com.jaldavik.h5.function.web.WebActivity;
-import com.jaldavik.h5.repertory.AppRepertory;
-import com.jaldavik.h5.repertory.UserRepertory;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +40,15 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.UUID;
 
-import server.XdunServer;
-
 /**
  * Issue 8: the page's xdun.getBluetoothManager() on WebActivity — opening Bluetooth, adapter events,
  * discovery and the serial link to a printer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothManagerTest {
+public class BluetoothManagerTest extends PageTest {
     private static final String SUCCESS = "opened({\"ret\":\"success\"})";
     private static final String FAIL = "opened({\"ret\":\"fail\"})";
 
-    private XdunServer mServer;
     private WebActivity mActivity;
     private WebView mWebView;
     private BluetoothManager mBluetooth;
@@ -62,25 +56,13 @@ public class BluetoothManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        mServer = AppFlow.server();
-        AppRepertory.setHost("127.0.0.1:" + mServer.port());
-        LoginBean login = new LoginBean();
-        login.data = "8c1f4e2a7b9d4f06a3e5c7d9b1f2a4c6";
-        UserRepertory.setUserInfo(login);
         shadowOf(AppFlow.app()).grantPermissions(BLUETOOTH_CONNECT, BLUETOOTH_SCAN);
         mAdapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
         mAdapter.setEnabled(true);
         gps(true);
-        mActivity = AppFlow.start(new Intent(AppFlow.app(), WebActivity.class)
-                .putExtra("intent_url", "http://127.0.0.1:" + mServer.port() + "/h5/stock/in.html")
-                .putExtra("intent_page_id", "1001"));
-        mWebView = mActivity.getAgentWeb().getWebCreator().getWebView();
-        mBluetooth = ((AndroidInterface) shadowOf(mWebView).getJavascriptInterface("xdun")).getBluetoothManager();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+        mActivity = openPage();
+        mWebView = WebPages.webView(mActivity);
+        mBluetooth = WebPages.xdun(mActivity).getBluetoothManager();
     }
 
     @Test

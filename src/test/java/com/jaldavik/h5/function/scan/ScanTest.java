@@ -1,6 +1,5 @@
 package com.jaldavik.h5.function.scan;
 
-import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,13 +14,11 @@ import android.hardware.Camera;
 import android.view.Menu;
 
 import com.jaldavik.h5.AppFlow;
+import com.jaldavik.h5.function.web.PageTest;
 import com.jaldavik.h5.function.web.WebActivity;
 import com.jaldavik.h5.function.web.WebPages;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,32 +30,13 @@ import org.robolectric.shadows.ShadowCamera;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.XdunServer;
-
 /** Job 13: a page's scan through CoreActivity, and the rules of CoreIntent and CoreActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanTest {
-    private static XdunServer sServer;
-    private String mBase;
-
-    @BeforeClass
-    public static void startServer() {
-        sServer = AppFlow.server();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
-    @Before
-    public void logIn() {
-        mBase = AppFlow.signIn(sServer, ADMIN_TOKEN);
-    }
+public class ScanTest extends PageTest {
 
     @Test
     public void pageScanStartsCoreActivityAndGetsTheTextEscaped() throws Exception {
-        WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
+        WebActivity web = openPage();
         WebPages.xdun(web).nativeScan();
         ShadowActivity.IntentForResult scan = shadowOf(web).getNextStartedActivityForResult();
         assertEquals(CoreActivity.class.getName(), scan.intent.getComponent().getClassName());
@@ -78,7 +56,7 @@ public class ScanTest {
 
     @Test
     public void scanIgnoresCancelledEmptyAndOtherRequestResults() throws Exception {
-        WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
+        WebActivity web = openPage();
         WebPages.xdun(web).nativeScan();
         shadowOf(web).callOnActivityResult(1000, Activity.RESULT_CANCELED, new Intent().putExtra("SCAN_RESULT", "x"));
         shadowOf(web).callOnActivityResult(1000, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", ""));

@@ -1,6 +1,5 @@
 package com.jaldavik.h5.function.web;
 
-import static com.jaldavik.h5.AppFlow.ADMIN_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +17,7 @@ import android.webkit.WebChromeClient;
 import com.jaldavik.h5.AppFlow;
 import com.jaldavik.h5.widget.dialog.BottomChooseDialog;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,31 +37,18 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-import server.XdunServer;
 
 /** Job 16: a page's file chooser, answered with a compressed photo from the album or the camera, or null. */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoUploadTest {
-    private static XdunServer sServer;
+public class PhotoUploadTest extends PageTest {
     private WebActivity mWeb;
     /** What the page's file callbacks were answered, in order. */
     private final List<String> mAnswers = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() {
-        sServer = AppFlow.server();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
     @Before
-    public void openPage() throws Exception {
-        String base = AppFlow.signIn(sServer, ADMIN_TOKEN);
+    public void openPageWithProvider() throws Exception {
         AppFlow.fileProvider();
-        mWeb = WebPages.open("1001", base + "/h5/stock/in.html");
+        mWeb = openPage();
     }
 
     @Test

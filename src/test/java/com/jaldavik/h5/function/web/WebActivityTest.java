@@ -24,9 +24,6 @@ import com.jaldavik.h5.function.login.LoginActivity;
 import com.jaldavik.h5.function.main.MainActivity;
 import com.jaldavik.h5.repertory.UserRepertory;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,28 +38,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import server.XdunServer;
-
 /** Jobs 12, 14 and 15: a menu's page in WebActivity, its xdun object, documents and downloads. */
 @RunWith(RobolectricTestRunner.class)
-public class WebActivityTest {
-    private static XdunServer sServer;
-    private String mBase;
-
-    @BeforeClass
-    public static void startServer() {
-        sServer = AppFlow.server();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
-    @Before
-    public void logIn() {
-        mBase = AppFlow.signIn(sServer, ADMIN_TOKEN);
-    }
+public class WebActivityTest extends PageTest {
 
     @Test
     public void appsMenuCellOpensPageReportsUsageAndXdunWorks() throws Exception {
@@ -95,7 +73,7 @@ public class WebActivityTest {
     @Test
     public void nativeOpenDownloadsIntoCacheAndViewsThroughFileProvider() throws Exception {
         AppFlow.fileProvider();
-        WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
+        WebActivity web = openPage();
         Intent view = openDocument(web, mBase + "/h5/stock/in.html?x", "docs/in.html");
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.jaldavik.h5.fileProvider/external_cache/docs_in.html", view.getData().toString());
@@ -117,7 +95,7 @@ public class WebActivityTest {
     @Test
     public void nativeOpenKeepsNameToOneSegmentAndTypesItByExtension() throws Exception {
         AppFlow.fileProvider();
-        WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
+        WebActivity web = openPage();
         String page = mBase + "/h5/stock/in.html?";
         String[][] cases = {
                 // url, name given, file name, type
@@ -137,7 +115,7 @@ public class WebActivityTest {
 
     @Test
     public void downloadListenerAsksForStorageThenSavesUnderDownload() throws Exception {
-        WebActivity web = WebPages.open("1001", mBase + "/h5/stock/in.html");
+        WebActivity web = openPage();
         DownloadListener listener = shadowOf(WebPages.webView(web)).getDownloadListener();
         String apk = "xdun_1.2.1.apk";
         listener.onDownloadStart(mBase + "/download/" + apk, "Mozilla/5.0",

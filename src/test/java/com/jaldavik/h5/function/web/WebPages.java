@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import com.jaldavik.h5.AppFlow;
 
-
 import java.util.Arrays;
-
 
 /** Test helper for the web jobs: the server stand-in, a logged-in user and a page opened in WebActivity. */
 public final class WebPages {

@@ -8,18 +8,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.jaldavik.h5.AppFlow;
+import com.jaldavik.h5.function.web.PageTest;
+import com.jaldavik.h5.function.web.WebPages;
 import com.jaldavik.h5.function.web.WebActivity;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,33 +35,17 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import server.XdunServer;
-
 /**
  * Issue 7: a page opened in WebActivity is fetched natively with the token and the bridge scripts,
  * the scripts come from the app's assets, and the page's ajax goes through _dsbridge / AjaxHandler.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebBridgeTest {
-    private XdunServer mServer;
+public class WebBridgeTest extends PageTest {
     private WebView mWebView;
 
     @Before
     public void setUp() throws Exception {
-        mServer = AppFlow.server();
-        AppFlow.signIn(mServer, ADMIN_TOKEN);
-        WebActivity activity = AppFlow.start(new Intent(AppFlow.app(), WebActivity.class)
-                .putExtra("intent_url", base() + "/h5/stock/in.html").putExtra("intent_page_id", "1001"));
-        mWebView = activity.getAgentWeb().getWebCreator().getWebView();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
-    }
-
-    private String base() {
-        return "http://127.0.0.1:" + mServer.port();
+        mWebView = WebPages.webView(openPage());
     }
 
     /** Asks the client the web view really has, as the web view does for each load. */
@@ -86,7 +70,7 @@ public class WebBridgeTest {
 
     @Test
     public void pageIsFetchedWithTokenAndItsScriptsComeFromAssets() throws Exception {
-        WebResourceResponse page = intercept(base() + "/h5/stock/in.html");
+        WebResourceResponse page = intercept(mBase + "/h5/stock/in.html");
         assertNotNull(page);
         String html = new String(read(page.getData()), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<span id=\"header-token\">" + ADMIN_TOKEN + "</span>"));
@@ -103,13 +87,13 @@ public class WebBridgeTest {
             assertArrayEquals(src.group(1), read(AppFlow.app().getAssets().open(asset)), read(script.getData()));
         }
         // Other resources are left to the web view.
-        assertNull(intercept(base() + "/favicon.png"));
+        assertNull(intercept(mBase + "/favicon.png"));
     }
 
     @Test
     public void ajaxGoesThroughTheBridgeWithTokenAndAnswersThePage() throws Exception {
         DsBridge bridge = (DsBridge) shadowOf(mWebView).getJavascriptInterface("_dsbridge");
-        bridge.call("onAjaxRequest", "{\"data\":{\"url\":\"" + base() + "/xdunapi/h5/echo?x=1\",\"method\":\"GET\","
+        bridge.call("onAjaxRequest", "{\"data\":{\"url\":\"" + mBase + "/xdunapi/h5/echo?x=1\",\"method\":\"GET\","
                 + "\"headers\":{},\"body\":null,\"responseType\":\"text\"},\"_dscbstub\":\"dscb0\"}");
         JSONObject answer = answer("dscb0");
         assertEquals(200, answer.getInt("statusCode"));
@@ -118,7 +102,7 @@ public class WebBridgeTest {
         assertEquals("1", echo.getJSONObject("query").getString("x"));
 
         // A POST as fly's engine wrapper sends it (the payload in "body").
-        bridge.call("onAjaxRequest", "{\"data\":{\"url\":\"" + base() + "/xdunapi/h5/echo\",\"method\":\"POST\","
+        bridge.call("onAjaxRequest", "{\"data\":{\"url\":\"" + mBase + "/xdunapi/h5/echo\",\"method\":\"POST\","
                 + "\"headers\":{\"Content-Type\":\"application/json\"},\"body\":\"{\\\"a\\\":1}\"},\"_dscbstub\":\"dscb1\"}");
         echo = new JSONObject(answer("dscb1").getString("responseText")).getJSONObject("data");
         assertEquals("POST", echo.getString("method"));
