@@ -96,11 +96,12 @@ public class LoginActivityTest {
         assertEquals("账号密码不能为空", AppFlow.toast());
         submit(login, "", "admin", "admin123");
         assertEquals("服务器ip不能为空", AppFlow.toast());
-        submit(login, "127.0.0.1:99999", "admin", "admin123");
-        assertEquals("请输入正确的服务器地址!", AppFlow.toast());
         submit(login, host(), "admin", "wrong");
         AppFlow.waitUntil("the server's message", () -> "用户名或密码错误".equals(AppFlow.toast()));
         assertFalse(login.isFinishing());
+        // Another server address is checked, not sent to the server used before.
+        submit(login, "127.0.0.1:99999", "admin", "admin123");
+        assertEquals("请输入正确的服务器地址!", AppFlow.toast());
 
         // Full-width dots and colon and spaces typed into the server field are cleaned before use.
         logIn(login, " 127。0。0。1：" + mServer.port(), "admin", "admin123");
