@@ -35,9 +35,11 @@ public class DBFactory {
         if (mDatabase != null) {
             mDatabase.close();
         }
-        mDatabase = SQLiteDatabase.openOrCreateDatabase(path, null);
+        // The tables are made before the database is handed out, so no reader sees it without them.
+        SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(path, null);
+        new LoginIpHistoryHelper().createDatabaseIfNotExit(database);
+        mDatabase = database;
         mDbPath = path;
-        new LoginIpHistoryHelper().createDatabaseIfNotExit(mDatabase);
     }
 
     /**
