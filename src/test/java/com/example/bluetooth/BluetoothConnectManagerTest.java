@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -49,7 +48,7 @@ public class BluetoothConnectManagerTest {
             assertEquals(line.length, manager.write(line));
             sent.write(line);
         }
-        assertArrayEquals(sent.toByteArray(), read(socket.getOutputStreamSink(), sent.size()));
+        assertArrayEquals(sent.toByteArray(), socket.getOutputStreamSink().readNBytes(sent.size()));
 
         // The device ends the link: -1, and the manager is closed.
         socket.getInputStreamFeeder().close();
@@ -63,13 +62,5 @@ public class BluetoothConnectManagerTest {
         manager.connectDevice(device, results::add);
         assertEquals(-1, (int) results.poll(5, TimeUnit.SECONDS));
         assertNull(manager.getConnectDevice());
-    }
-
-    private static byte[] read(InputStream in, int length) throws IOException {
-        byte[] bytes = new byte[length];
-        for (int n = 0; n < length; ) {
-            n += in.read(bytes, n, length - n);
-        }
-        return bytes;
     }
 }

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-import java.io.InputStream;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -164,7 +163,7 @@ public class BluetoothManagerTest extends PageTest {
         System.arraycopy(text, 0, expected, 0, text.length);
         expected[text.length] = 0x1b;
         expected[text.length + 1] = 0x40;
-        assertArrayEquals(expected, read(socket.getOutputStreamSink(), expected.length));
+        assertArrayEquals(expected, socket.getOutputStreamSink().readNBytes(expected.length));
 
         socket.getInputStreamFeeder().write(new byte[]{1, 2, 3});
         AppFlow.waitUntil("bytes read", () -> js().equals("read([1,2,3])"));
@@ -217,11 +216,4 @@ public class BluetoothManagerTest extends PageTest {
         return js == null ? "" : js;
     }
 
-    private static byte[] read(InputStream in, int length) throws Exception {
-        byte[] bytes = new byte[length];
-        for (int n = 0; n < length; ) {
-            n += in.read(bytes, n, length - n);
-        }
-        return bytes;
-    }
 }

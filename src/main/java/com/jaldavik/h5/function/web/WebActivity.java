@@ -64,7 +64,7 @@ public class WebActivity extends FileChooseContainerActivity
         mToolLayer.setVisibility(View.GONE);
         mAndroidInterface = new AndroidInterface(this);
         mAgentWeb.getJsInterfaceHolder().addJavaObject(WEB_TAG, mAndroidInterface);
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("_dsbridge", new DsBridge(getAgentWeb().getWebCreator().getWebView()));
+        mAgentWeb.getJsInterfaceHolder().addJavaObject("_dsbridge", new DsBridge(mAgentWeb.getWebCreator().getWebView()));
         setPresener(mWebPresenter = new WebPresenter(provideApi()));
         mWebPresenter.bingView(this);
         mWebPresenter.uploadUse(getIntent().getStringExtra(INTENT_PAGE_ID));

@@ -25,9 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -60,19 +57,11 @@ public class WebBridgeTest extends PageTest {
         });
     }
 
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-        in.close();
-        return out.toByteArray();
-    }
-
     @Test
     public void pageIsFetchedWithTokenAndItsScriptsComeFromAssets() throws Exception {
         WebResourceResponse page = intercept(mBase + "/h5/stock/in.html");
         assertNotNull(page);
-        String html = new String(read(page.getData()), StandardCharsets.UTF_8);
+        String html = new String(page.getData().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<span id=\"header-token\">" + ADMIN_TOKEN + "</span>"));
         assertTrue(html, html.indexOf("dsbridge@3.1.3/dist/dsbridge.js") > html.indexOf("<head>"));
 
@@ -84,7 +73,7 @@ public class WebBridgeTest extends PageTest {
             WebResourceResponse script = intercept(src.group(1));
             assertNotNull(src.group(1), script);
             assertEquals("text/javascript", script.getMimeType());
-            assertArrayEquals(src.group(1), read(AppFlow.app().getAssets().open(asset)), read(script.getData()));
+            assertArrayEquals(src.group(1), AppFlow.app().getAssets().open(asset).readAllBytes(), script.getData().readAllBytes());
         }
         // Other resources are left to the web view.
         assertNull(intercept(mBase + "/favicon.png"));
