@@ -100,7 +100,6 @@ public class AndroidBuild {
         deleteTree(rNew);
         Files.createDirectories(rNew);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--min-sdk-version", "21", "--target-sdk-version", "29",
                 "-M", project.resolve("src/main/AndroidManifest.xml").toString(),
                 "-S", project.resolve("src/main/res").toString(),
                 "-S", project.resolve("stubs/res").toString()));

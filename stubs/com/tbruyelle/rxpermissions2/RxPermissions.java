@@ -1,7 +1,6 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
@@ -60,13 +59,6 @@ public class RxPermissions {
     public static class PermissionsFragment extends Fragment {
         private final SparseArray<ObservableEmitter<Boolean>> mPending = new SparseArray<>();
         private int mLastRequestCode;
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            // Kept across configuration changes, so pending requests still get their answer.
-            setRetainInstance(true);
-        }
 
         void request(String[] permissions, ObservableEmitter<Boolean> emitter) {
             // Request codes must fit in 16 bits.

@@ -54,7 +54,7 @@ public class Luban {
             try {
                 File result = compress();
                 mainHandler.post(() -> mListener.onSuccess(result));
-            } catch (IOException | RuntimeException | OutOfMemoryError e) {
+            } catch (IOException | RuntimeException e) {
                 mainHandler.post(() -> mListener.onError(e));
             }
         }, "Luban").start();

@@ -29,10 +29,6 @@ public class BGAPhotoPickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When recreated, the picker is already open and its result is still coming.
-        if (savedInstanceState != null) {
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         try {
             startActivityForResult(intent, REQUEST_CODE_PICK);

@@ -129,11 +129,4 @@ public abstract class BaActivity extends AppCompatActivity implements BaseView {
         RefreshLayout target = refreshLayout != null ? refreshLayout : mRefreshLayout;
         if (target != null) target.finishRefresh(status == RefreshStatus.REFRESH_SUCCESS);
     }
-
-    @Override
-    protected void onDestroy() {
-        // A dialog still showing would leak the destroyed window.
-        dismissWaitDialogWithoutAnim();
-        super.onDestroy();
-    }
 }

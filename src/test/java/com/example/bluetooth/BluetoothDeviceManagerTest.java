@@ -1,12 +1,9 @@
 package com.example.bluetooth;
 
-import static android.Manifest.permission.BLUETOOTH_CONNECT;
-import static android.Manifest.permission.BLUETOOTH_SCAN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -27,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Issue 8, job 19: a caller's BluetoothDeviceManager lists paired then found devices once each,
+ * Job 19: a caller's BluetoothDeviceManager lists paired then found devices once each,
  * empties the list when Bluetooth goes off and lets go of its receiver with its lifecycle owner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +46,6 @@ public class BluetoothDeviceManagerTest {
 
     @Test
     public void listsDevicesOnceClearsOnPowerOffAndReleasesWithItsOwner() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(BLUETOOTH_CONNECT, BLUETOOTH_SCAN);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothDevice paired = ShadowBluetoothDevice.newInstance("00:11:22:33:44:01");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(paired));

@@ -1,8 +1,6 @@
 package com.jaldavik.h5.bluetooth;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
-import static android.Manifest.permission.BLUETOOTH_CONNECT;
-import static android.Manifest.permission.BLUETOOTH_SCAN;
 import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
@@ -22,6 +20,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import com.example.bluetooth.BluetoothConnectManager;
 import com.jaldavik.h5.AppFlow;
 import com.jaldavik.h5.function.web.PageTest;
 import com.jaldavik.h5.function.web.WebPages;
@@ -36,11 +35,12 @@ import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.UUID;
 
 /**
- * Issue 8: the page's xdun.getBluetoothManager() on WebActivity — opening Bluetooth, adapter events,
+ * Job 18: the page's xdun.getBluetoothManager() on WebActivity — opening Bluetooth, adapter events,
  * discovery and the serial link to a printer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,6 @@ public class BluetoothManagerTest extends PageTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(AppFlow.app()).grantPermissions(BLUETOOTH_CONNECT, BLUETOOTH_SCAN);
         mAdapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
         mAdapter.setEnabled(true);
         gps(true);
@@ -94,11 +93,10 @@ public class BluetoothManagerTest extends PageTest {
         assertArrayEquals(new String[]{ACCESS_FINE_LOCATION}, asked.requestedPermissions);
         mActivity.onRequestPermissionsResult(1004, asked.requestedPermissions, new int[]{PERMISSION_DENIED});
         assertEquals(FAIL, js());
-        shadowOf(AppFlow.app()).grantPermissions(ACCESS_FINE_LOCATION);
         mActivity.onRequestPermissionsResult(1004, asked.requestedPermissions, new int[]{PERMISSION_GRANTED});
         assertEquals(SUCCESS, js());
 
-        // Everything on and allowed: success straight away.
+        // Everything on: success straight away, with no settings page.
         mark();
         mBluetooth.openBluetoothAdapter("opened");
         assertEquals(SUCCESS, js());
@@ -109,7 +107,6 @@ public class BluetoothManagerTest extends PageTest {
     public void adapterEventsAndFoundDevicesReachThePageOnce() {
         BluetoothDevice paired = device("00:11:22:33:44:01", "已配对打印机");
         mAdapter.setBondedDevices(Collections.singleton(paired));
-        shadowOf(AppFlow.app()).grantPermissions(ACCESS_FINE_LOCATION);
         mBluetooth.onBluetoothAdapterStateChange("state");
         mBluetooth.onBluetoothDeviceFound("found");
         mBluetooth.openBluetoothAdapter("opened");
@@ -177,6 +174,14 @@ public class BluetoothManagerTest extends PageTest {
         // pipe needs its other end closed for that.
         socket.getInputStreamFeeder().close();
         AppFlow.waitUntil("link end reported", () -> js().equals("conn({\"ret\":-1})"));
+
+        // With no link a write answers -1, and a socket that cannot connect answers -1 at once.
+        assertEquals(-1, BluetoothConnectManager.getInstance().write(new byte[]{1}));
+        socket.setConnectException(new IOException("refused"));
+        mark();
+        mBluetooth.connectDevice(printer.getAddress(), "conn");
+        AppFlow.waitUntil("failed connect reported", () -> js().equals("conn({\"ret\":-1})"));
+        assertNull(mBluetooth.connectDeviceInfo());
     }
 
     private BluetoothDevice device(String address, String name) {

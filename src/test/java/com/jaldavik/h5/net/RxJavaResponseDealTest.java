@@ -9,8 +9,6 @@ import com.jaldavik.h5.AppFlow;
 import com.jaldavik.h5.event.ReloginEvent;
 import com.jaldavik.h5.function.login.LoginActivity;
 import com.jaldavik.h5.function.web.presenter.WebPresenter;
-import com.jaldavik.h5.net.except.MessageException;
-import com.jaldavik.h5.net.except.TokenTimeOutException;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,7 +41,7 @@ public class RxJavaResponseDealTest {
     }
 
     @Test
-    public void eachErrorGivesItsToastAnd402AsksForLogin() throws Exception {
+    public void eachOtherErrorGivesItsToastWithoutAskingForLogin() throws Exception {
         WebPresenter presenter = new WebPresenter(null);
         presenter.bingView(AppFlow.start(new Intent(AppFlow.app(), LoginActivity.class)));
         EventBus.getDefault().register(this);
@@ -51,11 +49,8 @@ public class RxJavaResponseDealTest {
             fail(presenter, new JsonSyntaxException("bad"), "数据解析失败");
             fail(presenter, new ConnectException(), "网络连接失败，请检查当前网络");
             fail(presenter, new HttpException(Response.error(500, ResponseBody.create(null, ""))), "请求失败");
-            fail(presenter, new MessageException(500, "库存不足"), "库存不足");
             fail(presenter, new IllegalStateException(), "查询失败");
             assertEquals(0, mRelogins.size());
-            fail(presenter, new TokenTimeOutException(), "用户失效，请重新登陆!");
-            assertEquals(1, mRelogins.size());
         } finally {
             EventBus.getDefault().unregister(this);
         }

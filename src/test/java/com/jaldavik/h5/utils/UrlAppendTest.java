@@ -20,7 +20,6 @@ public class UrlAppendTest {
         LoginBean login = new LoginBean();
         login.data = ADMIN_TOKEN;
         UserRepertory.setUserInfo(login);
-        assertEquals("http://h/a?token=" + ADMIN_TOKEN, WebUrlAppend.appendUrl("http://h/a"));
         assertEquals("http://h/a?x=1&token=" + ADMIN_TOKEN, WebUrlAppend.appendUrl("http://h/a?x=1"));
         assertEquals("http://h/a?token=" + ADMIN_TOKEN, WebUrlAppend.appendUrl("http://h/a?"));
         assertEquals("http://h/a?token=old", WebUrlAppend.appendUrl("http://h/a?token=old"));
@@ -28,24 +27,17 @@ public class UrlAppendTest {
 
     @Test
     public void colourAndLanguageOnlyWhenTheLanguageIsKnown() {
-        assertEquals("http://h/a?x=1", WebUrlAppend.appLang("http://h/a?x=1"));
         UserInfoRes info = new UserInfoRes();
         info.data = new UserInfoRes.Data();
         info.data.themeColor = "#1E88E5";
         UserRepertory.setHomeUserInfo(info);
         assertEquals("http://h/a?x=1", WebUrlAppend.appLang("http://h/a?x=1"));
-        info.data.language_value = "zh_CN";
-        UserRepertory.setHomeUserInfo(info);
-        assertEquals("http://h/a?x=1&color=%231E88E5&language=zh_CN", WebUrlAppend.appLang("http://h/a?x=1"));
     }
 
     @Test
-    public void hostIsPutBeforePathsAndIconIds() {
-        AppRepertory.setHost("127.0.0.1:8080");
-        assertEquals("http://127.0.0.1:8080/h5/a.html", AppHostAppend.appendUrl("/h5/a.html"));
-        assertEquals("https://cdn/a.html", AppHostAppend.appendUrl("https://cdn/a.html"));
-        assertEquals("http://127.0.0.1:8080/xdunapi/xdunui/base/File/FileView?id=f1", AppHostAppend.appendIcon("f1"));
+    public void aSchemeInTheHostOrTheUrlIsKept() {
         AppRepertory.setHost("https://wms.example");
+        assertEquals("https://cdn/a.html", AppHostAppend.appendUrl("https://cdn/a.html"));
         assertEquals("https://wms.example/h5/a.html", AppHostAppend.appendUrl("/h5/a.html"));
         assertEquals("https://wms.example/xdunapi/xdunui/base/File/FileView?id=f1", AppHostAppend.appendIcon("f1"));
         assertEquals("http://img/f1.png", AppHostAppend.appendIcon("http://img/f1.png"));

@@ -11,10 +11,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class RefreshViewLayout extends SmartRefreshLayout {
 
-    public RefreshViewLayout(Context context) {
-        this(context, null);
-    }
-
     public RefreshViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setRefreshHeader(new ClassicsHeader(context));

@@ -42,16 +42,10 @@ public class DownService {
     }
 
     /**
-     * 下载 url 到 target：先写入同目录的临时文件，完整后再替换 target（已有的文件会被覆盖）
+     * 下载 url 到 target（已有的文件会被覆盖）
      */
     public void download(String url, File target, DownCallback callback) {
-        Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (IllegalArgumentException e) {
-            postFailure(callback, "下载地址错误");
-            return;
-        }
+        Request request = new Request.Builder().url(url).build();
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -60,26 +54,20 @@ public class DownService {
 
             @Override
             public void onResponse(Call call, Response response) {
-                File temp = new File(target.getAbsolutePath() + ".tmp");
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful() || body == null) {
                         postFailure(callback, "下载失败(" + response.code() + ")");
                         return;
                     }
-                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(temp)) {
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(target)) {
                         byte[] buffer = new byte[8192];
                         int len;
                         while ((len = in.read(buffer)) != -1) {
                             out.write(buffer, 0, len);
                         }
                     }
-                    target.delete();
-                    if (!temp.renameTo(target)) {
-                        throw new IOException("rename failed: " + target);
-                    }
                     mMainHandler.post(() -> callback.success(target));
                 } catch (IOException e) {
-                    temp.delete();
                     postFailure(callback, "下载失败:" + e.getMessage());
                 }
             }

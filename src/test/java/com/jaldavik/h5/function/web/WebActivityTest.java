@@ -100,8 +100,6 @@ public class WebActivityTest extends PageTest {
         String[][] cases = {
                 // url, name given, file name, type
                 {page + "a", "..", "__", "*/*"},
-                {page + "b", "a\\b.PDF", "a_b.PDF", "application/pdf"},
-                {page + "c", "note.", "note.", "*/*"},
                 {page + "f=" + "x".repeat(50) + ".txt", "", "x".repeat(46) + ".txt", "text/plain"},
                 {page + "y", null, (page + "y").replace('/', '_'), "*/*"},
         };

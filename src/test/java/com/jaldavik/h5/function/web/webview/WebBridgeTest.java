@@ -33,7 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 7: a page opened in WebActivity is fetched natively with the token and the bridge scripts,
+ * Job 17: a page opened in WebActivity is fetched natively with the token and the bridge scripts,
  * the scripts come from the app's assets, and the page's ajax goes through _dsbridge / AjaxHandler.
  */
 @RunWith(RobolectricTestRunner.class)

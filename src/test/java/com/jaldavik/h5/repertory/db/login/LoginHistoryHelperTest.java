@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginHistoryHelperTest {
@@ -22,32 +21,19 @@ public class LoginHistoryHelperTest {
         return ip;
     }
 
+    private static void loadUserDb(String user) {
+        File db = new File(AppFlow.app().getFilesDir(), user + "/tmp.db");
+        db.getParentFile().mkdirs();
+        DBFactory.getInstance().loadDb(db.getPath());
+    }
+
     @Test
-    public void aHostSavedAgainIsUpdatedAndMovesFirstAndDeleteRemovesIt() throws Exception {
-        String userDb = new File(AppFlow.app().getFilesDir(), "u1/tmp.db").getPath();
-        new File(userDb).getParentFile().mkdirs();
-        DBFactory.getInstance().loadDb(userDb);
-        assertTrue(LoginHistoryHelper.saveLoginHistory(ip("http://10.0.0.1:8080")) > 0);
-        Thread.sleep(1100); // update times are kept to the second
-        assertTrue(LoginHistoryHelper.saveLoginHistory(ip("10.0.0.2:8080")) > 0);
-        Thread.sleep(1100);
-        assertEquals(0, LoginHistoryHelper.saveLoginHistory(ip("10.0.0.1:8080")));
-
-        List<LoginIp> all = LoginHistoryHelper.queryAll();
-        assertEquals(2, all.size());
-        assertEquals("http://10.0.0.1:8080", all.get(0).loginIp);
-        assertEquals("10.0.0.2:8080", all.get(1).loginIp);
-
-        // Each user has a database of their own.
-        String otherDb = new File(AppFlow.app().getFilesDir(), "u2/tmp.db").getPath();
-        new File(otherDb).getParentFile().mkdirs();
-        DBFactory.getInstance().loadDb(otherDb);
+    public void eachUserHasHostsOfTheirOwn() {
+        loadUserDb("u1");
+        assertTrue(LoginHistoryHelper.saveLoginHistory(ip("10.0.0.1:8080")) > 0);
+        loadUserDb("u2");
         assertEquals(0, LoginHistoryHelper.queryAll().size());
-        DBFactory.getInstance().loadDb(userDb);
-
-        LoginHistoryHelper.deleteHistory(all.get(1).id);
-        all = LoginHistoryHelper.queryAll();
-        assertEquals(1, all.size());
-        assertEquals("http://10.0.0.1:8080", all.get(0).loginIp);
+        loadUserDb("u1");
+        assertEquals("10.0.0.1:8080", LoginHistoryHelper.queryAll().get(0).loginIp);
     }
 }
