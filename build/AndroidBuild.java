@@ -169,7 +169,7 @@ public class AndroidBuild {
         return m.group(1);
     }
 
-    private static Path unpack(Path zipFile, Path dir) throws IOException {
+    private static void unpack(Path zipFile, Path dir) throws IOException {
         try (ZipFile zip = new ZipFile(zipFile.toFile())) {
             for (ZipEntry entry : Collections.list(zip.entries())) {
                 if (entry.isDirectory() || entry.getName().startsWith("META-INF/")) continue;
@@ -181,7 +181,6 @@ public class AndroidBuild {
                 }
             }
         }
-        return dir;
     }
 
     private static void run(Path dir, List<String> cmd) throws Exception {

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.jaldavik.h5.function.login.bean.LoginBean;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavik.h5.repertory.AppRepertory;
 import com.jaldavik.h5.repertory.FileManager;
@@ -114,7 +115,22 @@ public final class AppFlow {
 
     /** The stand-in server on a free port, with the data file given. */
     public static XdunServer server() {
-        return XdunServer.start(0, Paths.get("stubs/server/data.json"));
+        return server(0);
+    }
+
+    /** The stand-in server on the port given (0 for a free one), e.g. to bring a stopped one back. */
+    public static XdunServer server(int port) {
+        return XdunServer.start(port, Paths.get("stubs/server/data.json"));
+    }
+
+    /** The laid-out row of the list whose text view textId shows exactly text; null if none. */
+    public static View row(RecyclerView list, int textId, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && text.contentEquals(view.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** Lays a view out at phone size, as a frame would. */

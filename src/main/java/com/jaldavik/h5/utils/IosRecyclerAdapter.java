@@ -52,7 +52,7 @@ public abstract class IosRecyclerAdapter extends RecyclerView.Adapter<IosRecycle
     public int getItemCount() {
         int count = 0;
         for (int area = 0; area < getAreaSize(); area++) {
-            count += getCellCount(area) + (getFooterResource(area) != 0 ? 1 : 0);
+            count += getRowCount(area);
         }
         return count;
     }
@@ -84,13 +84,19 @@ public abstract class IosRecyclerAdapter extends RecyclerView.Adapter<IosRecycle
     private int[] locate(int position) {
         int index = position;
         for (int area = 0; area < getAreaSize(); area++) {
-            int size = getCellCount(area) + (getFooterResource(area) != 0 ? 1 : 0);
-            if (index < size) {
+            if (index < getRowCount(area)) {
                 return new int[]{area, index};
             }
-            index -= size;
+            index -= getRowCount(area);
         }
         throw new IndexOutOfBoundsException("position out of range: " + position);
+    }
+
+    /**
+     * 第 area 区的行数：内容行，加上尾部行（有尾部时）
+     */
+    private int getRowCount(int area) {
+        return getCellCount(area) + (getFooterResource(area) != 0 ? 1 : 0);
     }
 
     public static class BaseHoder extends RecyclerView.ViewHolder {

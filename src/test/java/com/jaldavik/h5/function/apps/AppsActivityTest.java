@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavik.h5.AppFlow;
 import com.jaldavik.h5.R;
@@ -38,12 +36,7 @@ public class AppsActivityTest {
     }
 
     private static View cell(AppsActivity activity, String name) {
-        RecyclerView list = AppFlow.layout((RecyclerView) activity.findViewById(R.id.menus));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.app_name);
-            if (title != null && name.contentEquals(title.getText())) return list.getChildAt(i);
-        }
-        return null;
+        return AppFlow.row(activity.findViewById(R.id.menus), R.id.app_name, name);
     }
 
     @Test

@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.nio.file.Paths;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -70,12 +69,7 @@ public class MainActivityTest {
     }
 
     private static View cell(MainActivity home, String name) {
-        RecyclerView list = AppFlow.layout((RecyclerView) home.findViewById(R.id.home_menu));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.menu_name);
-            if (title != null && name.contentEquals(title.getText())) return list.getChildAt(i);
-        }
-        return null;
+        return AppFlow.row(home.findViewById(R.id.home_menu), R.id.menu_name, name);
     }
 
     private void useMenu(String menuId) throws Exception {
@@ -118,7 +112,7 @@ public class MainActivityTest {
         controller.pause().resume();
         TextView describe = next.findViewById(R.id.describe);
         AppFlow.waitUntil("error view", () -> describe.getText().toString().contains("点击重试"));
-        mServer = XdunServer.start(port, Paths.get("stubs/server/data.json"));
+        mServer = AppFlow.server(port);
         next.findViewById(R.id.loading_content_view).performClick();
         AppFlow.waitUntil("loaded again", () -> !describe.isShown());
     }

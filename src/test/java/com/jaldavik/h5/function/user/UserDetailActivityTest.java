@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 
 import server.XdunServer;
 
@@ -30,7 +29,7 @@ public class UserDetailActivityTest {
         TextView describe = activity.findViewById(R.id.describe);
         AppFlow.waitUntil("error view", () -> describe.isShown() && describe.getText().toString().contains("点击重试"));
 
-        server = XdunServer.start(port, Paths.get("stubs/server/data.json"));
+        server = AppFlow.server(port);
         try {
             activity.findViewById(R.id.loading_content_view).performClick();
             TextView name = activity.findViewById(R.id.nick_name);

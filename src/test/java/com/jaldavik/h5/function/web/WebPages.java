@@ -14,7 +14,7 @@ import com.jaldavik.h5.AppFlow;
 
 import java.util.Arrays;
 
-/** Test helper for the web jobs: the server stand-in, a logged-in user and a page opened in WebActivity. */
+/** Test helper for the web jobs: a page opened in WebActivity, its web view and xdun object, permission answers and clicks. */
 public final class WebPages {
     private WebPages() {
     }
