@@ -162,10 +162,7 @@ public class LoginActivityTest {
         AppFlow.idle();
         PopupWindow popup = shadowOf(AppFlow.app()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        RecyclerView list = popup.getContentView().findViewById(R.id.list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 800);
-        return list;
+        return AppFlow.layout(popup.getContentView().findViewById(R.id.list));
     }
 
     @Test
