@@ -110,6 +110,7 @@ public class XdunServer {
                 d.addProperty("token", ex.getRequestHeaders().getFirst("token"));
                 d.addProperty("method", method);
                 d.add("query", GSON.toJsonTree(query));
+                d.addProperty("body", new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 sendJson(ex, 200, ok(d));
             } else if ((menu = leafByUrl(path)) != null) {
                 send(ex, 200, "text/html; charset=UTF-8", page(ex, menu, query).getBytes(StandardCharsets.UTF_8));

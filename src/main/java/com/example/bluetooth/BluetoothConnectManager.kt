@@ -9,6 +9,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.lang.ref.WeakReference
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Semaphore
 
 /**
@@ -58,19 +59,21 @@ class BluetoothConnectManager private constructor() {
     private var connectAndReadThread: Thread? = null
     private var writeThread: Thread? = null
     private var bluetoothDevice: BluetoothDevice? = null
+    private var connectSocket: BluetoothSocket? = null
     private var socketOutput: OutputStream? = null
     private var socketInput: InputStream? = null
     private var status = State.CLOSE
     private val waitQueue = ArrayList<ByteArray>()
     private val semaphore = Semaphore(1)
-    private var readCallBacks = ArrayList<WeakReference<BluetoothReadCallBack>>()
+    // Copied on change, so listeners can be added or removed while the read thread walks them.
+    private var readCallBacks = CopyOnWriteArrayList<WeakReference<BluetoothReadCallBack>>()
 
     /**
-     * Any existing link is torn down first; the callback gets 0 once connected, then -1 when the
-     * link later ends, or -1 at once if connecting fails.
+     * Any existing link, or connect still in progress, is torn down first; the callback gets 0 once
+     * connected, then -1 when the link later ends, or -1 at once if connecting fails.
      */
     fun connectDevice(device: BluetoothDevice, callBack: BluetoothConnectCallBack) {
-        if (bluetoothDevice != null) {
+        if (bluetoothDevice != null || connectAndReadThread != null) {
             tryToClosePreDevice {
                 status = State.CONNECT
                 startConnect(device, callBack)
@@ -83,10 +86,13 @@ class BluetoothConnectManager private constructor() {
 
     private fun startConnect(bluetoothDevice: BluetoothDevice, callBack: BluetoothConnectCallBack): Thread {
         this.connectAndReadThread = threadRun(Runnable {
+            var socket: BluetoothSocket? = null
             try {
                 // connect() blocks, so this runs on its own thread, which then becomes the read
                 // loop.
                 val createRfcommSocketToServiceRecord: BluetoothSocket = bluetoothDevice.createRfcommSocketToServiceRecord(MY_UUID)
+                socket = createRfcommSocketToServiceRecord
+                connectSocket = createRfcommSocketToServiceRecord
                 createRfcommSocketToServiceRecord.connect()
                 Log.e("losg_log", "connected")
                 status = State.CONNECTED
@@ -100,6 +106,7 @@ class BluetoothConnectManager private constructor() {
                 callBack.connectResult(-1)
             } catch (e: Exception) {
                 Log.e("losg_log", "connect_error:${e}")
+                runCatching { socket?.close() }
                 callBack.connectResult(-1)
             }
         })
@@ -127,10 +134,11 @@ class BluetoothConnectManager private constructor() {
                     item.get()?.readData(dArr, item.get()!!)
                 }
             }
-            closeConnect()
+            // A link replaced by a newer connect leaves the newer one's state alone.
+            if (connectSocket === socketRecord) closeConnect()
         } catch (e: Exception) {
             Log.e("losg_log", "read_error:${e}")
-            closeConnect()
+            if (connectSocket === socketRecord) closeConnect()
         }
     }
 
@@ -160,7 +168,7 @@ class BluetoothConnectManager private constructor() {
                     // empty queue and loop again.
                     semaphore.acquire()
                     val r = removeAtZero()
-                    if (r != null && !Thread.interrupted() && outputStream != null) {
+                    if (r != null && !Thread.currentThread().isInterrupted && outputStream != null) {
                         outputStream.write(r)
                     }
                 } catch (e: Exception) {
@@ -187,6 +195,9 @@ class BluetoothConnectManager private constructor() {
             connectAndReadThread = null
             socketInput?.close()
             socketOutput?.close()
+            // Also ends a connect still in progress.
+            connectSocket?.close()
+            connectSocket = null
         } catch (e: Exception) {
         }
         // Runs synchronously after teardown; status is not reset here because the callback sets

@@ -120,7 +120,6 @@ class BluetoothDeviceManager(private val context: Activity, lifecycleOwner: Life
         listener?.get()?.blueStatusChange()
         when (blueState) {
             BluetoothAdapter.STATE_ON -> {//开
-                listener?.get()?.blueStatusChange()
             }
             BluetoothAdapter.STATE_OFF -> {//关
                 // On power-off the list is emptied and an empty list is sent so listeners drop

@@ -44,8 +44,8 @@ public abstract class FragmentEx extends BaFragment implements BaseViewEx {
     protected void bindView(View v) {
         super.bindView(v);
         mUnbinder = ButterKnife.bind(this, v);
-        // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // Paired with the unregister in onDestroy; a view made again keeps the one registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jaldavik.h5.function.web.WebActivity
 import java.nio.charset.Charset
+import java.util.concurrent.CopyOnWriteArrayList
 import pub.devrel.easypermissions.EasyPermissions
 
 class BluetoothManager(val activity: WebActivity) : EasyPermissions.PermissionCallbacks,
@@ -24,7 +25,7 @@ class BluetoothManager(val activity: WebActivity) : EasyPermissions.PermissionCa
     private var openBluetoothCallBack: String? = null
     private var stateChangeCallBack: String? = null
     private var bluetoothReadCallBack: String? = null
-    private var deviceList = ArrayList<BluetoothInfo>()
+    private var deviceList = CopyOnWriteArrayList<BluetoothInfo>()
     private var isConnect: Boolean = false
 
     /**
@@ -53,6 +54,8 @@ class BluetoothManager(val activity: WebActivity) : EasyPermissions.PermissionCa
             EasyPermissions.requestPermissions(
                 activity, "需要开启定位权限", 1004, Manifest.permission.ACCESS_FINE_LOCATION
             )
+            // 授权结果在 onPermissionsGranted / onPermissionsDenied 中回调页面
+            return
         }
         initBluetoothFindReceiver()
         Handler(Looper.getMainLooper()).post {
@@ -304,6 +307,7 @@ class BluetoothManager(val activity: WebActivity) : EasyPermissions.PermissionCa
                 EasyPermissions.requestPermissions(
                     activity, "需要开启定位权限", 1004, Manifest.permission.ACCESS_FINE_LOCATION
                 )
+                return
             }
             initBluetoothFindReceiver()
             activity.agentWeb.webCreator.webView?.evaluateJavascript(

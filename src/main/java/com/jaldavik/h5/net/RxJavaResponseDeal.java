@@ -174,6 +174,7 @@ public class RxJavaResponseDeal implements ProgressDialog.DialogForceCloseListen
                         @Override
                         public void onSubscribe(Disposable d) {
                             //在subscribe之前调用
+                            mSubscribe = d;
                             if (mBasePresenter != null) mBasePresenter.addSubscriptions(d);
                         }
 

@@ -65,14 +65,18 @@ public class DownloadManager {
                 // The existing file is returned without reading the response or checking its
                 // content.
                 if (new File(dir, name).exists()) {//已存在同名文件，直接返回
+                    response.close();
                     listener.onDownloadSuccess(new File(dir, name));
                     return;
                 }
-                // Data is written to dir/.tmp and renamed only after the whole body is read, so
-                // the final name appears only after a full read.
-                File file = new File(dir, ".tmp");
+                // Data is written to dir/<name>.tmp and renamed only after the whole body is read,
+                // so the final name appears only after a full read, and downloads of other names
+                // into the same dir do not share it.
+                File file = new File(dir, name + ".tmp");
                 try {
                     is = response.body().byteStream();
+                    // An error status is a failure, and its body is not saved as the file.
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;

@@ -36,8 +36,10 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.IOException;
+import java.lang.ref.Reference;
 import java.util.Collections;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Job 18: the page's xdun.getBluetoothManager() on WebActivity — opening Bluetooth, adapter events,
@@ -65,6 +67,14 @@ public class BluetoothManagerTest extends PageTest {
 
     @Test
     public void openBluetoothAdapterAsksForBluetoothThenGpsThenLocation() {
+        // Bluetooth and GPS on, location not granted: only the permission's answer reaches the page.
+        mark();
+        mBluetooth.openBluetoothAdapter("opened");
+        started(1004);
+        assertEquals("-", js());
+        WebPages.answerPermissions(mActivity, false);
+        assertEquals(FAIL, js());
+
         mAdapter.setEnabled(false);
         gps(false);
         mBluetooth.openBluetoothAdapter("opened");
@@ -83,12 +93,14 @@ public class BluetoothManagerTest extends PageTest {
         shadowOf(mActivity).receiveResult(gpsSettings, RESULT_CANCELED, null);
         assertEquals(FAIL, js());
 
-        // GPS turned on: the location permission is asked for, and its answer reaches the page.
+        // GPS turned on: the location permission is asked for, and only its answer reaches the page.
         mBluetooth.openBluetoothAdapter("opened");
         gpsSettings = started(1005);
         gps(true);
+        mark();
         shadowOf(mActivity).receiveResult(gpsSettings, RESULT_CANCELED, null);
         started(1004); // the permission request
+        assertEquals("-", js());
         ShadowActivity.PermissionsRequest asked = shadowOf(mActivity).getLastRequestedPermission();
         assertArrayEquals(new String[]{ACCESS_FINE_LOCATION}, asked.requestedPermissions);
         mActivity.onRequestPermissionsResult(1004, asked.requestedPermissions, new int[]{PERMISSION_DENIED});
@@ -97,7 +109,7 @@ public class BluetoothManagerTest extends PageTest {
         assertEquals(SUCCESS, js());
 
         // Everything on: success straight away, with no settings page.
-        mark();
+        shadowOf(AppFlow.app()).grantPermissions(ACCESS_FINE_LOCATION);
         mBluetooth.openBluetoothAdapter("opened");
         assertEquals(SUCCESS, js());
         assertNull(shadowOf(mActivity).getNextStartedActivityForResult());
@@ -109,6 +121,7 @@ public class BluetoothManagerTest extends PageTest {
         mAdapter.setBondedDevices(Collections.singleton(paired));
         mBluetooth.onBluetoothAdapterStateChange("state");
         mBluetooth.onBluetoothDeviceFound("found");
+        shadowOf(AppFlow.app()).grantPermissions(ACCESS_FINE_LOCATION);
         mBluetooth.openBluetoothAdapter("opened");
         assertEquals(SUCCESS, js());
 
@@ -162,8 +175,19 @@ public class BluetoothManagerTest extends PageTest {
         expected[text.length + 1] = 0x40;
         assertArrayEquals(expected, socket.getOutputStreamSink().readNBytes(expected.length));
 
+        // A listener that removes itself when data comes leaves the link and the other listeners be.
+        BluetoothConnectManager.BluetoothReadCallBack once = new BluetoothConnectManager.BluetoothReadCallBack() {
+            @Override
+            public void readData(byte[] data, Object obj) {
+                BluetoothConnectManager.getInstance().removeCallBack(this);
+            }
+        };
+        BluetoothConnectManager.getInstance().setReadCallBack(once);
         socket.getInputStreamFeeder().write(new byte[]{1, 2, 3});
         AppFlow.waitUntil("bytes read", () -> js().equals("read([1,2,3])"));
+        socket.getInputStreamFeeder().write(new byte[]{4});
+        AppFlow.waitUntil("more bytes read", () -> js().equals("read([4])"));
+        Reference.reachabilityFence(once);
 
         // The page's connect callback must outlive a garbage collection while the link is up.
         System.gc();
@@ -182,6 +206,21 @@ public class BluetoothManagerTest extends PageTest {
         mBluetooth.connectDevice(printer.getAddress(), "conn");
         AppFlow.waitUntil("failed connect reported", () -> js().equals("conn({\"ret\":-1})"));
         assertNull(mBluetooth.connectDeviceInfo());
+    }
+
+    @Test
+    public void connectingAgainWhileConnectingEndsTheFirstAttempt() throws Exception {
+        BluetoothDevice printer = device("00:11:22:33:44:01", "打印机");
+        mAdapter.setBondedDevices(Collections.singleton(printer));
+        mBluetooth.startBluetoothDevicesDiscovery();
+        shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).blockConnect();
+        mBluetooth.connectDevice(printer.getAddress(), "conn");
+        mark();
+        AtomicInteger second = new AtomicInteger(1);
+        BluetoothConnectManager.getInstance().connectDevice(printer, second::set);
+        AppFlow.waitUntil("first attempt ended", () -> js().equals("conn({\"ret\":-1})"));
+        // The stand-in hands both attempts one socket, which the second connect has just closed.
+        AppFlow.waitUntil("second attempt answered", () -> second.get() == -1);
     }
 
     private BluetoothDevice device(String address, String name) {

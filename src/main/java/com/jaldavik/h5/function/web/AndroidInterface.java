@@ -120,7 +120,9 @@ public class AndroidInterface {
                                 return;
                             }
                             activity1.dismissWaitDialog();
-                            openThreePart(activity1, file.getAbsolutePath());
+                            if (!openThreePart(activity1, file.getAbsolutePath())) {
+                                activity1.toastMessage("文件打开失败");
+                            }
                         });
                     }
 

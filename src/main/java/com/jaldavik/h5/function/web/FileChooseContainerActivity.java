@@ -108,6 +108,7 @@ public abstract class FileChooseContainerActivity extends BaseWebActivity
         String cachePath = getCacheDir().getAbsolutePath();
         bundle.putSerializable("EXTRA_CAMERA_FILE_DIR",new File(cachePath));
         Intent photosIntent = new Intent(mContext, BGAPhotoPickerActivity.class);
+        photosIntent.putExtras(bundle);
         startActivityForResult(photosIntent,CHOOSE_PIC_CODE);
     }
 
@@ -242,6 +243,12 @@ public abstract class FileChooseContainerActivity extends BaseWebActivity
     public void onPermissionsDenied(int requestCode, List<String> list) {
         switch (requestCode) {
             case PERMISSION_CODE:
+                if (mUploadFile != null) {
+                    mUploadFile.onReceiveValue(null);
+                }
+                if (mUploadFileAboveL != null) {
+                    mUploadFileAboveL.onReceiveValue(null);
+                }
 
                 // On denial, the user is offered the app's system settings page to grant the
                 // permissions by hand.

@@ -28,7 +28,10 @@ public class TakePhotoActivity extends AppCompatActivity {
         File takePhotoDir = new File(getCacheDir(), "BGAPhotoPickerTakePhoto");
         mPhotoHelper = new BGAPhotoHelper(takePhotoDir);
 
-        takePhoto();
+        // Recreated while the camera app is in front: that camera's result is still to come.
+        if (savedInstanceState == null) {
+            takePhoto();
+        }
     }
 
     @Override
@@ -52,6 +55,7 @@ public class TakePhotoActivity extends AppCompatActivity {
         try {
             startActivityForResult(mPhotoHelper.getTakePhotoIntent(), REQUEST_CODE_TAKE_PHOTO);
         } catch (IOException e) {
+            finish();
         }
     }
 

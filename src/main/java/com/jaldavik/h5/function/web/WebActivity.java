@@ -20,6 +20,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebViewClient;
 import com.losg.library.widget.dialog.MessageInfoDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.jaldavik.h5.BuildConfig;
 import com.jaldavik.h5.R;
 import com.jaldavik.h5.function.scan.CoreActivity;
 import com.jaldavik.h5.function.scan.CoreIntent;
@@ -72,7 +73,7 @@ public class WebActivity extends FileChooseContainerActivity
     }
 
     private void setFileChoose() {
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         WebView webView = getAgentWeb().getWebCreator().getWebView();
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -185,6 +186,11 @@ public class WebActivity extends FileChooseContainerActivity
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (requestCode == 1017) {
+            // 相机和存储权限由选择文件处理,需回复页面
+            super.onPermissionsDenied(requestCode, perms);
+            return;
+        }
         showMessDialog("提醒", "你的权限未开启，请先到权限中授权！", "取消", "设置", new MessageInfoDialog.DialogButtonClick() {
             @Override
             public void click(MessageInfoDialog dialog) {

@@ -2,6 +2,7 @@ package com.jaldavik.h5.function.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,21 +79,28 @@ public class PhotoUploadTest extends PageTest {
         assertTrue(choose());
         IntentForResult take = pick("相机");
         assertEquals(1016, take.requestCode);
-        TakePhotoActivity camera = Robolectric.buildActivity(TakePhotoActivity.class, take.intent).setup().get();
-        IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
+        ActivityController<TakePhotoActivity> controller = Robolectric.buildActivity(TakePhotoActivity.class, take.intent).setup();
+        IntentForResult capture = shadowOf(controller.get()).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.jaldavik.h5.fileProvider", output.getAuthority());
+        // Recreated while the camera app is in front: no second camera, the same file awaited.
+        TakePhotoActivity camera = controller.recreate().get();
+        assertNull(shadowOf(camera).getNextStartedActivityForResult());
         // The camera app writes the photo where it was told to.
         png(new File(camera.getCacheDir(), "BGAPhotoPickerTakePhoto/" + output.getLastPathSegment()));
-        shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        shadowOf(camera).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
         assertTrue(camera.isFinishing());
         shadowOf(mWeb).receiveResult(take.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         assertCompressedAnswer();
     }
 
     @Test
-    public void cancelEmptyAndFailedChoicesAnswerNull() throws Exception {
+    public void refusedCancelEmptyAndFailedChoicesAnswerNull() throws Exception {
+        shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        choose();
+        WebPages.answerPermissions(mWeb, false);
+        assertEquals(Arrays.asList("null"), mAnswers);
         grantAll();
         choose();
         View cancel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -108,7 +117,7 @@ public class PhotoUploadTest extends PageTest {
         File text = new File(mWeb.getCacheDir(), "note.txt");
         Files.write(text.toPath(), "不是图片".getBytes("UTF-8"));
         shadowOf(mWeb).receiveResult(pick("相册").intent, Activity.RESULT_OK, selected(text.getPath()));
-        AppFlow.waitUntil("the failed compression", () -> mAnswers.size() == 4);
+        AppFlow.waitUntil("the failed compression", () -> mAnswers.size() == 5);
         assertEquals("压缩失败", ShadowToast.getTextOfLatestToast());
 
         choose();
@@ -117,7 +126,7 @@ public class PhotoUploadTest extends PageTest {
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertTrue(camera.isFinishing());
         shadowOf(mWeb).receiveResult(take.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        assertEquals(Arrays.asList("null", "null", "null", "null", "null"), mAnswers);
+        assertEquals(Arrays.asList("null", "null", "null", "null", "null", "null"), mAnswers);
     }
 
     /** Opens the page's file chooser with a callback recording its answer. */

@@ -90,6 +90,14 @@ public class WebActivityTest extends PageTest {
         assertEquals("文件获取失败", AppFlow.toast());
         assertFalse(wait.isShowing());
         assertNull(shadowOf(AppFlow.app()).getNextStartedActivity());
+
+        // A page the server does not have is a failure too, and nothing is saved for it.
+        ShadowToast.reset();
+        WebPages.xdun(web).nativeOpen(mBase + "/h5/none.pdf", "none.pdf");
+        AppFlow.waitUntil("the failure toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("文件获取失败", AppFlow.toast());
+        assertFalse(new File(web.getExternalCacheDir(), "none.pdf").exists());
+        assertNull(shadowOf(AppFlow.app()).getNextStartedActivity());
     }
 
     @Test

@@ -64,13 +64,13 @@ public class MainPresenter extends BaseImpPresenter {
             @Override
             public void success(LanguageRes res) {
                 mView.changeLoadingStatus(BaLoadingView.LoadingStatus.LADING_SUCCESS, 1);
-                if (res == null || res.data == null) {
+                if (res == null || res.data == null || userInfo.data == null) {
                     UserRepertory.setHomeUserInfo(userInfo);
                     return;
                 }
 
                 for (LanguageRes.Data data : res.data) {
-                    if (data.id.equals(userInfo.data.languageTy)) {
+                    if (data.id != null && data.id.equals(userInfo.data.languageTy)) {
                         userInfo.data.language_value=data.value;
                         break;
                     }

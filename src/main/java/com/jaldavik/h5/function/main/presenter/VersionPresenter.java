@@ -75,7 +75,10 @@ public class VersionPresenter extends BaseImpPresenter {
     }
 
     private void tipUpdate(String url, String message, boolean isForce, String name) {
-        if (textEmpty(url)) return;
+        if (textEmpty(url)) {
+            isVersionCheck = false;
+            return;
+        }
         if (mView instanceof VersionView) {
             ((VersionView) mView).showAppUpdateDialog("发现新版本", message, isForce, () -> downAndUpdate(url, false, "", isForce, name));
         }

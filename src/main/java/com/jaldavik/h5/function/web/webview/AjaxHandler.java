@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.jaldavik.h5.BaApp;
 import com.jaldavik.h5.repertory.UserRepertory;
+import com.jaldavik.h5.utils.AppHostAppend;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -50,11 +51,12 @@ public class AjaxHandler {
                 builder.header(key,value);
             }
 
-            builder.header("token", UserRepertory.getUserToken());
+            if(AppHostAppend.isHostUrl(arg.getString("url"))) builder.header("token", UserRepertory.getUserToken());
 
-            if(arg.getString("method").equals("POST")){
-                RequestBody body = RequestBody.create(MediaType.parse(contentType), arg.getString("body"));
-                builder.post(body);
+            String method = arg.getString("method");
+            if(!method.equals("GET") && !method.equals("HEAD")){
+                RequestBody body = RequestBody.create(MediaType.parse(contentType), arg.optString("body"));
+                builder.method(method, body);
             }
             Request request = builder.build();
             Call call = client.newCall(request);

@@ -6,6 +6,7 @@ import android.webkit.WebResourceResponse;
 
 import com.jaldavik.h5.BaApp;
 import com.jaldavik.h5.repertory.UserRepertory;
+import com.jaldavik.h5.utils.AppHostAppend;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -34,7 +35,9 @@ public class ResourceChange {
             }
         }
         requestBuild.url(url);
-        requestBuild.header("token", UserRepertory.getUserToken());
+        if (AppHostAppend.isHostUrl(url)) {
+            requestBuild.header("token", UserRepertory.getUserToken());
+        }
         Request request = requestBuild.build();
         Call call = client.newCall(request);
         try {
@@ -49,6 +52,7 @@ public class ResourceChange {
                 }
             }
             if (!resultResponse.isSuccessful()) {
+                resultResponse.close();
                 return new WebResourceResponse("text/html", "utf-8",
                         resultResponse.code(),
                         "error", resultHeadersMap,

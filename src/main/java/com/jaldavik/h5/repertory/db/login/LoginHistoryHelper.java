@@ -32,9 +32,9 @@ public class LoginHistoryHelper {
         List<LoginIp> list = queryAll();
         boolean exit = false;
         for (LoginIp byDeviceId : list) {
-            // A stored address counts as the same when it ends with the given one. Its row id is
-            // then reused for the update.
-            if (byDeviceId.loginIp.endsWith(loginIp.loginIp)) {
+            // A stored address counts as the same when it is the given one, or the given one with a
+            // scheme in front. Its row id is then reused for the update.
+            if (byDeviceId.loginIp.equals(loginIp.loginIp) || byDeviceId.loginIp.endsWith("/" + loginIp.loginIp)) {
                 loginIp = byDeviceId;
                 exit = true;
                 break;

@@ -77,6 +77,10 @@ public class WebBridgeTest extends PageTest {
         }
         // Other resources are left to the web view.
         assertNull(intercept(mBase + "/favicon.png"));
+
+        // A page on another host gets no token.
+        String other = new String(intercept(mBase.replace("127.0.0.1", "localhost") + "/h5/stock/in.html").getData().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(other, other.contains("<h1>采购入库</h1>") && !other.contains(ADMIN_TOKEN));
     }
 
     @Test
@@ -96,6 +100,13 @@ public class WebBridgeTest extends PageTest {
         echo = new JSONObject(answer("dscb1").getString("responseText")).getJSONObject("data");
         assertEquals("POST", echo.getString("method"));
         assertEquals(ADMIN_TOKEN, echo.getString("token"));
+
+        // PUT keeps its method and body; a request to another host goes without the token.
+        bridge.call("onAjaxRequest", "{\"data\":{\"url\":\"" + mBase.replace("127.0.0.1", "localhost") + "/xdunapi/h5/echo\",\"method\":\"PUT\","
+                + "\"headers\":{\"Content-Type\":\"application/json\"},\"body\":\"{\\\"a\\\":2}\"},\"_dscbstub\":\"dscb3\"}");
+        echo = new JSONObject(answer("dscb3").getString("responseText")).getJSONObject("data");
+        assertEquals("PUT {\"a\":2}", echo.getString("method") + " " + echo.getString("body"));
+        assertTrue(echo.toString(), echo.isNull("token"));
 
         // A request that cannot connect answers with its error text and no status.
         int closed;
