@@ -110,6 +110,7 @@ public class BluetoothManagerTest extends PageTest {
 
         // Everything on: success straight away, with no settings page.
         shadowOf(AppFlow.app()).grantPermissions(ACCESS_FINE_LOCATION);
+        mark();
         mBluetooth.openBluetoothAdapter("opened");
         assertEquals(SUCCESS, js());
         assertNull(shadowOf(mActivity).getNextStartedActivityForResult());
