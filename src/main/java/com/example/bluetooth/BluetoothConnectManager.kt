@@ -90,18 +90,18 @@ class BluetoothConnectManager private constructor() {
             try {
                 // connect() blocks, so this runs on its own thread, which then becomes the read
                 // loop.
-                val createRfcommSocketToServiceRecord: BluetoothSocket = bluetoothDevice.createRfcommSocketToServiceRecord(MY_UUID)
-                socket = createRfcommSocketToServiceRecord
-                connectSocket = createRfcommSocketToServiceRecord
-                createRfcommSocketToServiceRecord.connect()
+                val rfcommSocket: BluetoothSocket = bluetoothDevice.createRfcommSocketToServiceRecord(MY_UUID)
+                socket = rfcommSocket
+                connectSocket = rfcommSocket
+                rfcommSocket.connect()
                 Log.e("losg_log", "connected")
                 status = State.CONNECTED
                 // Stored only after a successful connect, so a failed attempt leaves
                 // getConnectDevice null.
                 this.bluetoothDevice = bluetoothDevice
                 callBack.connectResult(0)
-                createWriteThread(createRfcommSocketToServiceRecord.outputStream)
-                startRead(createRfcommSocketToServiceRecord)
+                createWriteThread(rfcommSocket.outputStream)
+                startRead(rfcommSocket)
                 // Reached only after the read loop returns, meaning the link has ended.
                 callBack.connectResult(-1)
             } catch (e: Exception) {
@@ -113,32 +113,32 @@ class BluetoothConnectManager private constructor() {
         return connectAndReadThread!!
     }
 
-    private fun startRead(socketRecord: BluetoothSocket) {
-        socketInput = socketRecord.inputStream
+    private fun startRead(socket: BluetoothSocket) {
+        socketInput = socket.inputStream
         try {
-            val bArr = ByteArray(16384)
+            val buffer = ByteArray(16384)
             var read = 0
             // The interrupt flag is checked only between reads, so interrupting alone does not end
             // a read that is already blocked.
-            while (!Thread.interrupted() && socketRecord.isConnected) {
-                read = socketRecord.inputStream.read(bArr)
+            while (!Thread.interrupted() && socket.isConnected) {
+                read = socket.inputStream.read(buffer)
                 if (read == -1) {
                     break
                 }
                 // Each chunk is copied to an exactly sized array, e.g. 20 bytes read gives a
                 // 20-byte array, so listeners can keep it while the 16384-byte buffer is reused.
-                val dArr = ByteArray(read)
-                System.arraycopy(bArr, 0, dArr, 0, read)
+                val chunk = ByteArray(read)
+                System.arraycopy(buffer, 0, chunk, 0, read)
                 for (item in readCallBacks) {
                     // The listener itself is passed as obj.
-                    item.get()?.readData(dArr, item.get()!!)
+                    item.get()?.readData(chunk, item.get()!!)
                 }
             }
             // A link replaced by a newer connect leaves the newer one's state alone.
-            if (connectSocket === socketRecord) closeConnect()
+            if (connectSocket === socket) closeConnect()
         } catch (e: Exception) {
             Log.e("losg_log", "read_error:${e}")
-            if (connectSocket === socketRecord) closeConnect()
+            if (connectSocket === socket) closeConnect()
         }
     }
 
@@ -167,9 +167,9 @@ class BluetoothConnectManager private constructor() {
                     // Each write() adds one permit; the initial permit lets the first pass find an
                     // empty queue and loop again.
                     semaphore.acquire()
-                    val r = removeAtZero()
-                    if (r != null && !Thread.currentThread().isInterrupted && outputStream != null) {
-                        outputStream.write(r)
+                    val data = removeAtZero()
+                    if (data != null && !Thread.currentThread().isInterrupted && outputStream != null) {
+                        outputStream.write(data)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -93,8 +93,8 @@ class BluetoothDeviceManager(private val context: Activity, lifecycleOwner: Life
         cancelSearch()
         deviceList.clear()
         val bondedDevices = bluetoothAdapter.bondedDevices
-        for (next in bondedDevices) {
-            addDevice(next)
+        for (device in bondedDevices) {
+            addDevice(device)
         }
         bluetoothAdapter.startDiscovery()
     }

@@ -232,7 +232,7 @@ class BluetoothManager(val activity: WebActivity) : EasyPermissions.PermissionCa
         isConnect = true
         BluetoothConnectManager.getInstance().setReadCallBack(this)
         BluetoothConnectManager.getInstance()
-            .connectDevice(bluetoothInfo!!.mDevice,
+            .connectDevice(bluetoothInfo.mDevice,
                 object : BluetoothConnectManager.BluetoothConnectCallBack {
                     override fun connectResult(ret: Int) {
                         isConnect = false

@@ -38,7 +38,7 @@ public class BottomChooseDialog extends Dialog implements BottomChooseAdapter.Bo
     }
 
     private void initView(Context context) {
-        mChooseList = (RecyclerView) findViewById(R.id.choose_list);
+        mChooseList = findViewById(R.id.choose_list);
         mChooseList.setLayoutManager(new LinearLayoutManager(context));
         // This list is the same instance the adapter holds. setShowChoose refills it in place, and
         // replacing it would leave the adapter showing the old list.
@@ -46,7 +46,7 @@ public class BottomChooseDialog extends Dialog implements BottomChooseAdapter.Bo
         mBottomChooseAdapter = new BottomChooseAdapter(context, mItems);
         mBottomChooseAdapter.setBottomChooseAdapterListener(this);
         mChooseList.setAdapter(mBottomChooseAdapter);
-        mClose = (TextView) findViewById(R.id.close);
+        mClose = findViewById(R.id.close);
         // A close listener, if set, replaces the default dismiss. It must then close the dialog
         // itself.
         mClose.setOnClickListener(v -> {

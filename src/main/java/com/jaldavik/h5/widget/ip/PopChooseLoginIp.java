@@ -34,7 +34,7 @@ public class PopChooseLoginIp extends PopupWindow implements PopChooseIpAdapter.
     }
 
     private void initView(Context context, View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.list);
+        mRecyclerView = view.findViewById(R.id.list);
         mItems = new ArrayList<>();
         // Shares mItems with the adapter, so setShowItem and deleteItem change what is shown by
         // editing this list.

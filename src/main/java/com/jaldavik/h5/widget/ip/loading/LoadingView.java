@@ -31,7 +31,7 @@ public class LoadingView extends BaLoadingView {
      * A copy of the status last passed to setLoadingStatus. tryAgain uses it to ignore taps while
      * loading.
      */
-    private com.losg.library.widget.loading.BaLoadingView.LoadingStatus mLoadingStatus;
+    private LoadingStatus mLoadingStatus;
     private AnimationDrawable mLoadingAnimaiton;
     private String mResultNullDescribe = "暂无数据";
     private String mTryDescribe;
