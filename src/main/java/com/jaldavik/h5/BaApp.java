@@ -68,11 +68,11 @@ public class BaApp extends Application {
     /**
      * Built once and shared by every caller.
      */
-    public okhttp3.OkHttpClient createOkhttpClient() {
+    public OkHttpClient createOkhttpClient() {
         if (mOkHttpClient != null) {
             return mOkHttpClient;
         }
-        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Connections go direct and ignore any system proxy setting.
         builder.proxy(Proxy.NO_PROXY);
         mOkHttpClient = builder.build();

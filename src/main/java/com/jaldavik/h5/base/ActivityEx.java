@@ -63,8 +63,8 @@ public abstract class ActivityEx extends BaActivity implements BaseViewEx {
         EventBus.getDefault().register(this);
         // Assumes a LinearLayout with id root_view whose second child (index 1) is the page
         // content.
-        LinearLayout mContainer = findViewById(R.id.root_view);
-        mContentView = mContainer.getChildAt(1);
+        LinearLayout rootView = findViewById(R.id.root_view);
+        mContentView = rootView.getChildAt(1);
     }
 
     /**
@@ -110,16 +110,16 @@ public abstract class ActivityEx extends BaActivity implements BaseViewEx {
      *
      * @param title
      * @param message
-     * @param sureTitle
      * @param cancelTitle
+     * @param sureTitle
      * @param dialogButtonClick
      */
     @Override
-    public void showMessDialog(String title, String message, String sureTitle, String cancelTitle, MessageInfoDialog.DialogButtonClick dialogButtonClick) {
+    public void showMessDialog(String title, String message, String cancelTitle, String sureTitle, MessageInfoDialog.DialogButtonClick dialogButtonClick) {
         MessageInfoDialog messageInfoDialog = new MessageInfoDialog(mContext);
         messageInfoDialog.setTitle(title);
         messageInfoDialog.setMessage(message);
-        messageInfoDialog.setButtonTitle(cancelTitle, sureTitle);
+        messageInfoDialog.setButtonTitle(sureTitle, cancelTitle);
         messageInfoDialog.setDialogButtonClick(dialogButtonClick);
         messageInfoDialog.show();
     }
@@ -172,7 +172,7 @@ public abstract class ActivityEx extends BaActivity implements BaseViewEx {
     }
 
     public ApiService provideApi(String host) {
-        BaApp am = (BaApp) getApplication();
-        return am.provideApi(host);
+        BaApp app = (BaApp) getApplication();
+        return app.provideApi(host);
     }
 }

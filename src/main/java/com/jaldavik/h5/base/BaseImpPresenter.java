@@ -80,7 +80,7 @@ public abstract class BaseImpPresenter implements BasePresenter {
 
     }
 
-    protected boolean textEmpty(String phone) {
-        return TextUtils.isEmpty(phone);
+    protected boolean textEmpty(String text) {
+        return TextUtils.isEmpty(text);
     }
 }

@@ -8,12 +8,12 @@ public interface BaseViewEx extends BaseView {
 
     BaApp findApp();
 
-    void showMessDialog(String title, String message, String sureTitle, String cancelTitle, MessageInfoDialog.DialogButtonClick dialogButtonClick);
+    void showMessDialog(String title, String message, String cancelTitle, String sureTitle, MessageInfoDialog.DialogButtonClick dialogButtonClick);
 
     void finishView();
     /**
      * The view keeps the presenter so it can unbind it when the view is destroyed.
      */
-    void setPresener(BasePresenter baseView);
+    void setPresener(BasePresenter presenter);
 
 }

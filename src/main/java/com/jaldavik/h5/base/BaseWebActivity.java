@@ -38,10 +38,9 @@ public abstract class BaseWebActivity extends ActivityEx {
         // Read before building, so overriding getErrorLayoutEntity or calling its setters earlier
         // changes the error page.
         ErrorLayoutEntity errorLayout = getErrorLayoutEntity();
-        // -1, -1 means MATCH_PARENT for both width and height. The getter hooks passed in return
-        // null unless a subclass overrides them.
+        // The getter hooks passed in return null unless a subclass overrides them.
         mAgentWeb = AgentWeb.with(this)/** 设置AgentWeb 嵌入的ViewGroup*/
-                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(-1, -1)).closeIndicator()
+                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).closeIndicator()
                 .setWebChromeClient(getWebChromeClient())
                 .setWebViewClient(getWebViewClient())
                 .setWebView(getWebView())

@@ -120,8 +120,8 @@ public abstract class FragmentEx extends BaFragment implements BaseViewEx {
 
         if (loadingViewHelper instanceof LoadingHelper) {
             LoadingHelper loadingHelper = (LoadingHelper) loadingViewHelper;
-            BaLoadingView.LoadingStatus mLoadingStatus = loadingHelper.getLoadingStatus();
-            return mLoadingStatus == null ? BaLoadingView.LoadingStatus.LOADING : mLoadingStatus;
+            BaLoadingView.LoadingStatus loadingStatus = loadingHelper.getLoadingStatus();
+            return loadingStatus == null ? BaLoadingView.LoadingStatus.LOADING : loadingStatus;
         }
         return BaLoadingView.LoadingStatus.LOADING;
     }

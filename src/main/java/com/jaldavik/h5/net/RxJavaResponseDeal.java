@@ -130,10 +130,10 @@ public class RxJavaResponseDeal implements ProgressDialog.DialogForceCloseListen
     /**
      * 开启刷新
      *
-     * @param loading
+     * @param refresh
      */
-    public RxJavaResponseDeal withRefresh(boolean loading) {
-        mWithRefresh = loading;
+    public RxJavaResponseDeal withRefresh(boolean refresh) {
+        mWithRefresh = refresh;
         return this;
     }
 
@@ -255,14 +255,11 @@ public class RxJavaResponseDeal implements ProgressDialog.DialogForceCloseListen
 
         //加工错误
         if (e instanceof JsonSyntaxException) {
-            String json_analytical_failed = "数据解析失败";
-            mBasePresenter.getView().toastMessage(json_analytical_failed);
+            mBasePresenter.getView().toastMessage("数据解析失败");
         } else if (e instanceof ConnectException || e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-            String net_connect_failed = "网络连接失败，请检查当前网络";
-            mBasePresenter.getView().toastMessage(net_connect_failed);
+            mBasePresenter.getView().toastMessage("网络连接失败，请检查当前网络");
         } else if (e instanceof HttpException) {
-            String request_failed = "请求失败";
-            mBasePresenter.getView().toastMessage(request_failed);
+            mBasePresenter.getView().toastMessage("请求失败");
         } else if (e instanceof MessageException) {
 
             if (mErrorMessageTip) {
@@ -272,13 +269,11 @@ public class RxJavaResponseDeal implements ProgressDialog.DialogForceCloseListen
             }
 
         } else if (e instanceof TokenTimeOutException) {
-            String token_fail_re_login = "用户失效，请重新登陆!";
-            mBasePresenter.getView().toastMessage(token_fail_re_login);
+            mBasePresenter.getView().toastMessage("用户失效，请重新登陆!");
             EventBus.getDefault().post(new ReloginEvent());
         } else {
             //其他错误
-            String query_fail = "查询失败";
-            mBasePresenter.getView().toastMessage(query_fail);
+            mBasePresenter.getView().toastMessage("查询失败");
         }
     }
 

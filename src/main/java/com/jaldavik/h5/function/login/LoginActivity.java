@@ -213,7 +213,7 @@ public class LoginActivity extends ActivityEx implements BaseViewEx, PopChooseLo
     }
 
     @Override
-    public void showMessDialog(String title, String message, String positiveText, String negativeText, MessageInfoDialog.DialogButtonClick dialogButtonClick) {
+    public void showMessDialog(String title, String message, String cancelTitle, String sureTitle, MessageInfoDialog.DialogButtonClick dialogButtonClick) {
 
     }
 }

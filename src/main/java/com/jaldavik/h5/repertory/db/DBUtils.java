@@ -14,7 +14,7 @@ public class DBUtils {
         return exit;
     }
 
-    public static void drawTable(SQLiteDatabase db, String name) {
+    public static void dropTable(SQLiteDatabase db, String name) {
         db.execSQL("drop table " + name);
     }
 }

@@ -31,11 +31,11 @@ public class LoginHistoryHelper {
         //是否存在
         List<LoginIp> list = queryAll();
         boolean exit = false;
-        for (LoginIp byDeviceId : list) {
+        for (LoginIp stored : list) {
             // A stored address counts as the same when it is the given one, or the given one with a
             // scheme in front. Its row id is then reused for the update.
-            if (byDeviceId.loginIp.equals(loginIp.loginIp) || byDeviceId.loginIp.endsWith("/" + loginIp.loginIp)) {
-                loginIp = byDeviceId;
+            if (stored.loginIp.equals(loginIp.loginIp) || stored.loginIp.endsWith("/" + loginIp.loginIp)) {
+                loginIp = stored;
                 exit = true;
                 break;
             }
