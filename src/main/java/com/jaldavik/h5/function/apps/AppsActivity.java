@@ -52,10 +52,10 @@ public class AppsActivity extends ActivityEx implements LoadingView.LoadingViewC
 
     mMenus.setAdapter(adapterContainer);
 
-    LoadingHelper loadingHelper1 = new LoadingHelper(mContext);
+    LoadingHelper loadingHelper = new LoadingHelper(mContext);
     // Tapping the loading view calls loadingClick, which repeats the menu request.
-    loadingHelper1.setLoadingViewClickListener(this);
-    bindLoadingView(loadingHelper1, mAppsRoot, 1);
+    loadingHelper.setLoadingViewClickListener(this);
+    bindLoadingView(loadingHelper, mAppsRoot, 1);
 
     setPresener(mAppsPresenter = new AppsPresenter(provideApi()));
     mAppsPresenter.bingView(this);
@@ -75,7 +75,7 @@ public class AppsActivity extends ActivityEx implements LoadingView.LoadingViewC
   }
 
   @Override
-  public void loadingClick(BaLoadingView.LoadingStatus mLoadingStatus) {
+  public void loadingClick(BaLoadingView.LoadingStatus status) {
     mAppsPresenter.loading();
   }
 

@@ -194,17 +194,17 @@ public class LoginActivity extends ActivityEx implements BaseViewEx, PopChooseLo
     }
 
     /**
-     * When close is set, the entry is deleted and the popup stays open with the field unchanged.
+     * When delete is set, the entry is deleted and the popup stays open with the field unchanged.
      * Otherwise the chosen address fills the field and the popup closes.
      */
     @Override
-    public void chooseItem(LoginIp item, boolean close, boolean hasItem) {
-        // When hasItem is true the chooser arrow is hidden, whichever branch follows.
-        if (hasItem) {
+    public void chooseItem(LoginIp item, boolean delete, boolean isEmpty) {
+        // When isEmpty is true the chooser arrow is hidden, whichever branch follows.
+        if (isEmpty) {
             mChooseIp.setVisibility(View.GONE);
         }
 
-        if (close) {
+        if (delete) {
             mLoginPresenter.deleteLoginIp(item);
             return;
         }

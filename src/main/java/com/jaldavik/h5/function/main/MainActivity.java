@@ -45,7 +45,7 @@ public class MainActivity extends ActivityEx implements VersionView, LoadingView
     RecyclerView mHomeMenu;//home列表
 
     private AppBackUtil mAppBackUtil;
-    private HomeAdapterContainer mHomeAdapter;
+    private HomeAdapterContainer mHomeAdapterContainer;
     private List<HomeMenuBean.HomeMenu> mItems;
     private MainPresenter mMainPresenter;
     private VersionPresenter mVersionPresenter;
@@ -69,7 +69,7 @@ public class MainActivity extends ActivityEx implements VersionView, LoadingView
 
         mHomeMenu.setLayoutManager(layoutManager);
         AdapterContainer adapterContainer = new AdapterContainer(layoutManager);
-        mHomeAdapter = new HomeAdapterContainer(mContext, adapterContainer, mItems);
+        mHomeAdapterContainer = new HomeAdapterContainer(mContext, adapterContainer, mItems);
         mHomeMenu.setAdapter(adapterContainer);
         mAppBackUtil = new AppBackUtil(this);
         // The four columns here match the span of 4 in HomeAdapter's GridLayoutHelper.
@@ -101,8 +101,8 @@ public class MainActivity extends ActivityEx implements VersionView, LoadingView
     }
 
     public void setUserInfo(UserInfoRes.Data data) {
-        mHomeAdapter.setUserInfo(data);
-        mHomeAdapter.notifyDataSetChanged();
+        mHomeAdapterContainer.setUserInfo(data);
+        mHomeAdapterContainer.notifyDataSetChanged();
     }
 
     public void setHomeMenu(List<HomeMenuBean.HomeMenu> menu) {
@@ -110,7 +110,7 @@ public class MainActivity extends ActivityEx implements VersionView, LoadingView
         // giving the field a new list would detach the adapter.
         mItems.clear();
         mItems.addAll(menu);
-        mHomeAdapter.notifyDataSetChanged();
+        mHomeAdapterContainer.notifyDataSetChanged();
     }
 
     @Override
@@ -145,9 +145,9 @@ public class MainActivity extends ActivityEx implements VersionView, LoadingView
     }
 
     @Override
-    public void showAppUpdateDialog(String url, String describe, boolean forceUpdate, UpdateDialog.UpdateDialogClickListener updateDialogClickListener) {
+    public void showAppUpdateDialog(String title, String describe, boolean forceUpdate, UpdateDialog.UpdateDialogClickListener updateDialogClickListener) {
         UpdateDialog updateDialog = new UpdateDialog(mContext);
-        updateDialog.setTitle(url);
+        updateDialog.setTitle(title);
         if (forceUpdate) {
             updateDialog.setForce();
         }

@@ -9,7 +9,7 @@ import com.jaldavik.h5.widget.update.UpdateDialog;
 public interface VersionView extends BaseViewEx {
     void needUpdate(boolean forceUpdate);
 
-    void showAppUpdateDialog(String url, String describe, boolean forceUpdate, UpdateDialog.UpdateDialogClickListener updateDialogClickListener);
+    void showAppUpdateDialog(String title, String describe, boolean forceUpdate, UpdateDialog.UpdateDialogClickListener updateDialogClickListener);
 
     void installApk(String apkFilePath);
 }

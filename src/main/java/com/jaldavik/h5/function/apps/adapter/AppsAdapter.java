@@ -17,11 +17,11 @@ import com.jaldavik.h5.function.web.WebActivity;
  */
 public class AppsAdapter extends VLayoutRecyclerAdapter {
 
-  private MenusRes.Data.Menu mList;
+  private MenusRes.Data.Menu mMenu;
 
-  public AppsAdapter(Context context, AdapterContainer adapterContainer, MenusRes.Data.Menu mList) {
+  public AppsAdapter(Context context, AdapterContainer adapterContainer, MenusRes.Data.Menu menu) {
     super(context, adapterContainer);
-    this.mList = mList;
+    this.mMenu = menu;
   }
 
   @Override
@@ -32,7 +32,7 @@ public class AppsAdapter extends VLayoutRecyclerAdapter {
   @Override
   protected int getCellCount(int area) {
     // One cell per child; getChildren() must not be null.
-    return mList.getChildren().size();
+    return mMenu.getChildren().size();
   }
 
   @Override
@@ -42,11 +42,11 @@ public class AppsAdapter extends VLayoutRecyclerAdapter {
 
   @Override
   protected void initContentView(BaseHolder holder, int areaPosition, int position) {
-    MenusRes.Data.Menu.Children children = mList.getChildren().get(position);
-    holder.setText(R.id.app_name, children.name);
-    Glide.with(mContext).load(children.getIcon()).into((ImageView) holder.getViewById(R.id.app_icon));
+    MenusRes.Data.Menu.Children child = mMenu.getChildren().get(position);
+    holder.setText(R.id.app_name, child.name);
+    Glide.with(mContext).load(child.getIcon()).into((ImageView) holder.getViewById(R.id.app_icon));
     // Each cell's listener captures its own child, so a click opens that child's id and URL.
-    holder.itemView.setOnClickListener(v -> WebActivity.toActivity(mContext, children.id, children.getUrl()));
+    holder.itemView.setOnClickListener(v -> WebActivity.toActivity(mContext, child.id, child.getUrl()));
   }
 
 

@@ -14,11 +14,11 @@ import com.jaldavik.h5.function.apps.bean.MenusRes;
  */
 public class AppsTitleAdapter extends VLayoutRecyclerAdapter {
 
-  private MenusRes.Data.Menu mList;
+  private MenusRes.Data.Menu mMenu;
 
-  public AppsTitleAdapter(Context context, AdapterContainer adapterContainer, MenusRes.Data.Menu mList) {
+  public AppsTitleAdapter(Context context, AdapterContainer adapterContainer, MenusRes.Data.Menu menu) {
     super(context, adapterContainer);
-    this.mList = mList;
+    this.mMenu = menu;
   }
 
   @Override
@@ -39,13 +39,12 @@ public class AppsTitleAdapter extends VLayoutRecyclerAdapter {
 
   @Override
   protected void initContentView(BaseHolder holder, int areaPosition, int position) {
-    holder.setText(R.id.title, mList.name);
+    holder.setText(R.id.title, mMenu.name);
   }
 
 
   @Override
   public LayoutHelper onCreateLayoutHelper() {
-    LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-    return linearLayoutHelper;
+    return new LinearLayoutHelper();
   }
 }

@@ -141,7 +141,7 @@ public class LoginPresenter extends BaseImpPresenter {
         // The host is saved before the result is known, so a failed login still replaces the
         // stored host.
         AppRepertory.setHost(host);
-        apiService.login(req).compose(RxJavaResponseDeal.<LoginBean>create(this)
+        apiService.login(req).compose(RxJavaResponseDeal.create(this)
                 .widthDialog("正在登录")
                 .commonDeal(new RxJavaResponseDeal.ResponseWithErrorListener<LoginBean>() {
                     @Override

@@ -32,9 +32,9 @@ public class HomeAdapter extends VLayoutRecyclerAdapter {
 
     @Override
     protected void initContentView(BaseHolder holder, int areaPosition, int position) {
-        ImageView iconImageView = (ImageView) holder.getViewById(R.id.menu_resource);
-        TextView titleTextView = (TextView) holder.getViewById(R.id.menu_name);
-        TextView numberTextView = (TextView) holder.getViewById(R.id.number);
+        ImageView iconImageView = holder.getViewById(R.id.menu_resource);
+        TextView titleTextView = holder.getViewById(R.id.menu_name);
+        TextView numberTextView = holder.getViewById(R.id.number);
 
         // Reads the list shared with MainActivity, which clears and refills it in setHomeMenu.
         HomeMenuBean.HomeMenu item = homeMenuBeans.get(position);
@@ -70,7 +70,7 @@ public class HomeAdapter extends VLayoutRecyclerAdapter {
         // With autoExpand off, an incomplete last row keeps normal cell widths instead of
         // stretching.
         gridLayoutHelper.setAutoExpand(false);
-        gridLayoutHelper.setLayoutViewBindListener((view, helper1) -> {
+        gridLayoutHelper.setLayoutViewBindListener((view, helper) -> {
             view.setBackgroundResource(R.drawable.bg_round_white_bottom);
         });
         return gridLayoutHelper;

@@ -45,10 +45,10 @@ public class MessageAdapter extends IosRecyclerAdapter {
         holder.setText(R.id.from_user, message.fromUser);
         holder.setText(R.id.create_time, message.createTime);
         holder.setText(R.id.message_content, message.content);
-        View root = holder.getViewById(R.id.line);
+        View line = holder.getViewById(R.id.line);
         View node = holder.getViewById(R.id.node_read);
         // Unread messages show both the line and the read node; read messages hide both.
-        root.setVisibility(message.isRead ? View.GONE : View.VISIBLE);
+        line.setVisibility(message.isRead ? View.GONE : View.VISIBLE);
         node.setVisibility(message.isRead ? View.GONE : View.VISIBLE);
         // The listener must be set before the first click on the node.
         node.setOnClickListener(v -> mMessageAdapterListener.readMessage(message.messageId));

@@ -47,7 +47,7 @@ public class MessagePresenter extends BaseImpPresenter {
         mApiService.getMessage(UserRepertory.getUserToken())
                 .compose(RxJavaResponseDeal.create(this).commonDeal(new RxJavaResponseDeal.ResponseWithErrorListener<MessageRes>() {
                     @Override
-                    public void success(MessageRes messageBean) {
+                    public void success(MessageRes messageRes) {
                         // The refresh indicator is stopped before any other handling, including
                         // the empty-result return.
                         mView.refreshStatus(BaseView.RefreshStatus.REFRESH_SUCCESS,null);
@@ -56,16 +56,16 @@ public class MessagePresenter extends BaseImpPresenter {
                         }
                         List<MessageBean.Message> messageList = new ArrayList<>();
                         // A null data list is treated the same as an empty one.
-                        if (messageBean.data == null){
-                            messageBean.data = new ArrayList<>();
+                        if (messageRes.data == null){
+                            messageRes.data = new ArrayList<>();
                         }
-                        if (messageBean.data.size() == 0) {
+                        if (messageRes.data.size() == 0) {
                             // Empty result: the empty state is shown and setItems is not called,
                             // so the activity keeps whatever list it had.
                             mView.changeLoadingStatus(BaLoadingView.LoadingStatus.RESULT_NULL, 1);
                             return;
                         }
-                        for (MessageRes.Data data : messageBean.data) {
+                        for (MessageRes.Data data : messageRes.data) {
                             MessageBean.Message message = new MessageBean.Message();
                             message.content = data.message;
                             message.messageId = data.id;
