@@ -114,14 +114,14 @@ public class AndroidInterface {
                         // again, since it may be gone by then.
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(() -> {
-                            WebActivity activity1 = mWebActivity.get();
+                            WebActivity currentActivity = mWebActivity.get();
                             //如果在下载过程中退出后,防止文件已经下载完成回到Activity中
-                            if (activity1 == null) {
+                            if (currentActivity == null) {
                                 return;
                             }
-                            activity1.dismissWaitDialog();
-                            if (!openThreePart(activity1, file.getAbsolutePath())) {
-                                activity1.toastMessage("文件打开失败");
+                            currentActivity.dismissWaitDialog();
+                            if (!openThreePart(currentActivity, file.getAbsolutePath())) {
+                                currentActivity.toastMessage("文件打开失败");
                             }
                         });
                     }
@@ -136,12 +136,12 @@ public class AndroidInterface {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                WebActivity activity1 = mWebActivity.get();
-                                if (activity1 == null) {
+                                WebActivity currentActivity = mWebActivity.get();
+                                if (currentActivity == null) {
                                     return;
                                 }
-                                activity1.dismissWaitDialog();
-                                activity1.toastMessage("文件获取失败");
+                                currentActivity.dismissWaitDialog();
+                                currentActivity.toastMessage("文件获取失败");
                             }
                         });
                     }
@@ -178,7 +178,7 @@ public class AndroidInterface {
             // From API 24, file URIs cannot be handed to other apps, so a FileProvider content URI
             // is used instead. Its authority must match the provider declared as package name +
             // ".fileProvider".
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", new File(filePath));
                 //授予临时读取权限
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

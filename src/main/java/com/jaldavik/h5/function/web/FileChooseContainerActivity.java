@@ -34,7 +34,7 @@ public abstract class FileChooseContainerActivity extends BaseWebActivity
      */
     private static final int CHOOSE_PIC_CODE = 1015;
     private static final int TAKE_PHOTO_CODE = 1016;
-    private static final int PERMISSION_CODE = 1017;
+    protected static final int PERMISSION_CODE = 1017;
 
     private BottomChooseDialog mBottomChooseDialog;
 

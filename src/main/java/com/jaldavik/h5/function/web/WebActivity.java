@@ -50,7 +50,7 @@ public class WebActivity extends FileChooseContainerActivity
     }
 
     private WebPresenter mWebPresenter;
-    private CoreIntent mScanInviteCore;
+    private CoreIntent mScanCore;
     private AndroidInterface mAndroidInterface;
 
     @Override
@@ -61,7 +61,7 @@ public class WebActivity extends FileChooseContainerActivity
     @Override
     protected void initView() {
         super.initView();
-        mScanInviteCore = new CoreIntent(this);
+        mScanCore = new CoreIntent(this);
         mToolLayer.setVisibility(View.GONE);
         mAndroidInterface = new AndroidInterface(this);
         mAgentWeb.getJsInterfaceHolder().addJavaObject(WEB_TAG, mAndroidInterface);
@@ -186,7 +186,7 @@ public class WebActivity extends FileChooseContainerActivity
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode == 1017) {
+        if (requestCode == PERMISSION_CODE) {
             // 相机和存储权限由选择文件处理,需回复页面
             super.onPermissionsDenied(requestCode, perms);
             return;
@@ -206,7 +206,7 @@ public class WebActivity extends FileChooseContainerActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1001 || requestCode == 1017) {
+        if (requestCode == 1001 || requestCode == PERMISSION_CODE) {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
             return;
         }
@@ -220,7 +220,7 @@ public class WebActivity extends FileChooseContainerActivity
             mAndroidInterface.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        mScanInviteCore.onActivityResult(requestCode, resultCode, data);
+        mScanCore.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -232,11 +232,11 @@ public class WebActivity extends FileChooseContainerActivity
     }
 
     public void nativeScan() {
-        mScanInviteCore.setCaptureActivity(CoreActivity.class).initiateScan(1000, (code, result) -> {
+        mScanCore.setCaptureActivity(CoreActivity.class).initiateScan(1000, (code, result) -> {
             if (getAgentWeb().getWebCreator().getWebView() != null) {
-                String emotion = escapeJs(result);
+                String escapedResult = escapeJs(result);
                 getAgentWeb().getWebCreator().getWebView().
-                        evaluateJavascript(String.format("nativeScanCallBack('%s')", emotion), null);
+                        evaluateJavascript(String.format("nativeScanCallBack('%s')", escapedResult), null);
             }
         });
     }
@@ -246,11 +246,11 @@ public class WebActivity extends FileChooseContainerActivity
             tag = "";
         }
         String finalTag = tag;
-        mScanInviteCore.setCaptureActivity(CoreActivity.class).initiateScan(1001, (code, result) -> {
+        mScanCore.setCaptureActivity(CoreActivity.class).initiateScan(1001, (code, result) -> {
             if (getAgentWeb().getWebCreator().getWebView() != null) {
-                String emotion = escapeJs(result);
+                String escapedResult = escapeJs(result);
                 getAgentWeb().getWebCreator().getWebView().
-                        evaluateJavascript(String.format("nativeScanCallBackWithTag('%s','%s')", escapeJs(finalTag), emotion), null);
+                        evaluateJavascript(String.format("nativeScanCallBackWithTag('%s','%s')", escapeJs(finalTag), escapedResult), null);
             }
         });
     }

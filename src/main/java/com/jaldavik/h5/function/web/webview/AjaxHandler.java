@@ -33,8 +33,8 @@ public class AjaxHandler {
             OkHttpClient client = BaApp.getApp().createOkhttpClient();
 
             String contentType = "";
-            String encode = arg.optString("responseType",null);
-            final boolean finalEncode = encode != null && encode.equals("stream");
+            String responseType = arg.optString("responseType",null);
+            final boolean encodeBase64 = responseType != null && responseType.equals("stream");
             Request.Builder builder = new Request.Builder();
 
             builder.url(arg.getString("url"));
@@ -70,7 +70,7 @@ public class AjaxHandler {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String responseText;
-                    if(finalEncode){
+                    if(encodeBase64){
                         byte[] response_bytes = response.body().bytes();
                         responseText = Base64.encodeToString(response_bytes, Base64.DEFAULT);
                     }

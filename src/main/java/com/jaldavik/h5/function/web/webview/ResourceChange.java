@@ -77,7 +77,7 @@ public class ResourceChange {
             headIndex += "<head>".length();
             String headStart = html.substring(0, headIndex);
             String headEnd = html.substring(headIndex);
-            return headStart + buildMapResult() + headEnd;
+            return headStart + buildHookScripts() + headEnd;
         }
         return null;
     }
@@ -111,14 +111,12 @@ public class ResourceChange {
         return null;
     }
 
-    private static String buildMapResult() {
-        String js =
-                "   <script src=\"https://cdn.jsdelivr.net/npm/dsbridge@3.1.3/dist/dsbridge.js\"></script>\n" +
+    private static String buildHookScripts() {
+        return "   <script src=\"https://cdn.jsdelivr.net/npm/dsbridge@3.1.3/dist/dsbridge.js\"></script>\n" +
                         "    <script src=\"https://cdn.jsdelivr.net/npm/flyio/dist/fly.min.js\"></script>\n" +
                         "    <script src=\"https://cdn.jsdelivr.net/npm/flyio/dist/engine-wrapper.min.js\"></script>\n" +
                         "    <script src=\"https://cdn.jsdelivr.net/npm/flyio/dist/adapter/dsbridge.min.js\"></script>\n" +
                         "    <script src=\"https://cdn.jsdelivr.net/npm/flyio/dist/adapter/hook.js\"></script>\n";
-        return js;
     }
 
 }
